@@ -121,7 +121,7 @@ public class Phone {
 
 	/** Key names and their centres, from the keyboard that KeyBoardState.getAction uses. */
 	private static final Map<String, int[]> KEYS = new HashMap<String, int[]>();
-	/** Typed characters: the modifier to hold ("" none, "Alpha" or "AltGr") and the key. */
+	/** Typed characters: the modifiers to hold ("" none, "Alpha", "Alpha,Shift" or "AltGr") and the key. */
 	private static final Map<Character, String[]> CHARS = new HashMap<Character, String[]>();
 
 	static {
@@ -143,6 +143,7 @@ public class Phone {
 		for (String key : letters) {
 			String[] w = key.split(" ");
 			CHARS.put(w[0].charAt(0), new String[] { "Alpha", w[1], w[2] });
+			CHARS.put(w[0].toUpperCase().charAt(0), new String[] { "Alpha,Shift", w[1], w[2] });
 		}
 		String[] plain = ("0 483 445|1 483 396|2 552 396|3 621 396|4 483 347|5 552 347|6 621 347|7 483 298|8 552 298"
 				+ "|9 621 298|+ 758 396|- 690 396|* 690 347|/ 758 347|( 100 454|) 163 454|. 552 445|_ 690 445").split("\\|");
@@ -170,7 +171,8 @@ public class Phone {
 	}
 
 	/**
-	 * Types text as a user would: Alpha for lower-case letters, AltGr for = and the other signs
+	 * Types text as a user would: Alpha for lower-case letters, Alpha and Shift for upper-case
+	 * ones, AltGr for = and the other signs
 	 * that only it gives, each modifier tapped on before and off after; a line break is ENTER.
 	 */
 	public void type(String text) {
@@ -181,15 +183,15 @@ public class Phone {
 				throw new IllegalArgumentException("no key types " + c);
 			if (!key[0].equals(modifier)) {
 				if (!modifier.isEmpty())
-					press(modifier);
+					press(modifier.split(","));
 				if (!key[0].isEmpty())
-					press(key[0]);
+					press(key[0].split(","));
 				modifier = key[0];
 			}
 			tap(Integer.parseInt(key[1]), Integer.parseInt(key[2]));
 		}
 		if (!modifier.isEmpty())
-			press(modifier);
+			press(modifier.split(","));
 	}
 
 	/** Plays the lines of a tap file. */

@@ -207,6 +207,12 @@ public class Lexical {
             previousch();
     }
 
+    //Moves the cursor back to index pos, where a symbol began
+    public void backTo (int pos){
+        back(char_pos - pos);
+        ch = text.charAt(char_pos);
+    }
+
 
 
     //process next symbol

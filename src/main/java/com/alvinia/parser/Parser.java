@@ -1028,11 +1028,10 @@ public class Parser {
                 parserResult.errorLine = lexical.lastLineNumber;
                 parserResult.errorCol = lexical.lastColNumber;
             }else {
-                // The unary sign takes the whole following expression as its operand, not just one
-                // factor. So -2+3 gives -(2+3) = -5 here.
-                parseCompExpression();
+                // The sign belongs to the factor that follows it: 2*-2+3 gives -1.
+                parseCompFactor();
                 if(parserResult.type.equals("error")) return;
-                setTerm(expCnt, -getExpr(expCnt + 1));
+                setTerm(expCnt, -getTerm(expCnt));
             }
         }else if(lexical.symbol.equals("+")) {
             lexical.insymbol();
@@ -1042,9 +1041,7 @@ public class Parser {
                 parserResult.errorLine = lexical.lastLineNumber;
                 parserResult.errorCol = lexical.lastColNumber;
             }else {
-                parseCompExpression();
-                if(parserResult.type.equals("error")) return;
-                setTerm(expCnt,getExpr(expCnt+1));
+                parseCompFactor();
             }
         }
     }
@@ -1128,13 +1125,15 @@ public class Parser {
                 parserResult.stringValue = "Syntax Error";
                 parserResult.errorLine = lexical.lastLineNumber;
                 parserResult.errorCol = lexical.lastColNumber;
-            }else if(GameRenderer.getInstance().textLCDProgram.deleteProgram(paremeterResult.stringValue)){
-                writelnConsole("File Deleted: " + paremeterResult.stringValue);
-            }else{
-                parserResult.type = "error";
-                parserResult.stringValue = "Error Deleting File: "+paremeterResult.stringValue;
-                parserResult.errorLine = lexical.lastLineNumber;
-                parserResult.errorCol  = lexical.lastColNumber;
+            }else if(secondPass){
+                if(GameRenderer.getInstance().textLCDProgram.deleteProgram(paremeterResult.stringValue)){
+                    writelnConsole("File Deleted: " + paremeterResult.stringValue);
+                }else{
+                    parserResult.type = "error";
+                    parserResult.stringValue = "Error Deleting File: "+paremeterResult.stringValue;
+                    parserResult.errorLine = lexical.lastLineNumber;
+                    parserResult.errorCol  = lexical.lastColNumber;
+                }
             }
         }else{
             parserResult.type = "error";
@@ -1767,6 +1766,8 @@ public class Parser {
      */
     public void parseAssignment() {
         String Symbol_Name = lexical.symbol;
+        // Where the name began: the scanner stands past it, or on its last character at the end.
+        int nameStart = lexical.char_pos - Symbol_Name.length() + (lexical.ch == '\0' ? 1 : 0);
 
         lexical.insymbol();
         if(lexical.symbolType==1) {
@@ -1859,10 +1860,9 @@ public class Parser {
                     }
                 }
             } else {
-                // Not an assignment. The lexer is rewound by the length of the name plus the
-                // lookahead token, and the identifier is read again as the start of an expression.
-                // This assumes the two tokens were adjacent with no characters between them.
-                lexical.back(Symbol_Name.length()+lexical.symbol.length());
+                // Not an assignment. The lexer is rewound to where the name began, and the
+                // identifier is read again as the start of an expression.
+                lexical.backTo(nameStart);
                 lexical.insymbol();
                 parseExpression();
                 if (!parserResult.type.equals("error")) {
@@ -2608,8 +2608,8 @@ public class Parser {
     /**
      * Runs the program text twice through the same parser. The first pass only checks syntax,
      * because every console, graph and file effect is gated on secondPass. The second pass starts
-     * only if the first found no error, so a faulty program produces no partial output. If the
-     * first pass fails, the error is printed as "(line,col): message".
+     * only if the first found no error, so a faulty program produces no partial output. If a
+     * pass fails, the error is printed as "(line,col): message".
      */
     public ParserResult parseProgram(String program, String calculusMode, String drgMode, boolean writeResults, boolean mainParser) {
         this.writeResults = writeResults;
@@ -2636,8 +2636,8 @@ public class Parser {
         if (!parserResult.type.equals("error")) {
             lexical.lex_init_string(program);
             parserResult = parseProgramBlock();
-            return parserResult;
-        }else{
+        }
+        if (parserResult.type.equals("error")) {
             writelnConsole("("+parserResult.errorLine+","+parserResult.errorCol+"): "+parserResult.stringValue);
 
         }

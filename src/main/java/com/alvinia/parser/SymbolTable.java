@@ -75,9 +75,7 @@ public class SymbolTable {
         createUpdateSymbol(0,"ans","NUMERIC","",0);
         createUpdateSymbol(0,"x","NUMERIC","",0);
         createUpdateSymbol(0,"y","NUMERIC","",0);
-        // The type string for t has a leading space, so an exact comparison with "NUMERIC" fails
-        // for it.
-        createUpdateSymbol(0,"t"," NUMERIC","",0);
+        createUpdateSymbol(0,"t","NUMERIC","",0);
     }
 
 }

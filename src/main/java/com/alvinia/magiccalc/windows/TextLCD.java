@@ -406,6 +406,7 @@ public class TextLCD
 	
 	  public void caretHome()
       {
+        charPos-=cx;
         cx=0;
       }
 

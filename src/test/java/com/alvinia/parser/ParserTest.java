@@ -1,0 +1,73 @@
+package com.alvinia.parser;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import com.alvinia.phone.Phone;
+
+import java.io.File;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ParserTest {
+
+    private Phone phone;
+    private Parser parser;
+
+    @Before
+    public void start() {
+        phone = new Phone();
+        parser = phone.renderer.parser;
+    }
+
+    /** Both passes, nothing printed; the result of the last statement. */
+    private ParserResult run(String program) {
+        return parser.parseProgram(program, "Dec", "Rad", false, false);
+    }
+
+    /** What the console does on ENTER; the console's last row. */
+    private String enter(String line) {
+        parser.parseProgram(line, "Dec", "Rad", true, true);
+        List<String> rows = phone.console();
+        return rows.get(rows.size() - 1);
+    }
+
+    @Test
+    public void tIsZeroUntilAGraphSetsIt() {
+        assertEquals(5.0, run("5+t").doubleValue, 0);
+    }
+
+    @Test
+    public void statementStartingWithANameIsReadAgainFromTheName() {
+        assertEquals(5.0, run("a=5;a").doubleValue, 0);
+        assertEquals(3.0, run("a=7;a div 2").doubleValue, 0);
+        assertEquals(6.0, run("x=5;x +1").doubleValue, 0);
+        ParserResult error = run("sin 3");
+        assertEquals("'(' expected", error.stringValue);
+        assertEquals(5, error.errorCol);
+    }
+
+    @Test
+    public void signAfterAnOperatorBelongsToTheFactor() {
+        assertEquals(-6.0, run("2*-3").doubleValue, 0);
+        assertEquals(-1.0, run("2*-2+3").doubleValue, 0);
+        assertEquals(0.5, run("2^-1").doubleValue, 0);
+    }
+
+    @Test
+    public void deleteProgramDeletesOnTheActingPassAndSaysSo() {
+        enter("saveprogram(p1.mc)");
+        assertEquals("File Deleted: p1.mc", enter("deleteprogram(p1.mc)"));
+        assertFalse(new File(phone.activity.getFilesDir(), "p1.mc").exists());
+    }
+
+    @Test
+    public void errorOfTheActingPassIsPrinted() {
+        assertEquals("(1,23): Error Loading File: nothere.mc", enter("loadprogram(nothere.mc)"));
+    }
+}
