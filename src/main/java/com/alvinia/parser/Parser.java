@@ -568,7 +568,9 @@ public class Parser {
                 }
                 // The argument is evaluated one depth deeper. After the closing parenthesis its
                 // value is read from expr[expCnt + 1].
+                // A nested expression starts from a cleared slot, as a leading sign adds to it.
                 expCnt ++;
+                setExpr(expCnt, 0);
                 lexical.insymbol();
                 if(lexical.symbolType==1) {
                     parserResult.type = "error";
@@ -756,6 +758,7 @@ public class Parser {
 
                 if(isLeftParenthesis(lexical.symbol)){
                     expCnt ++;
+                    setExpr(expCnt, 0);
                     lexical.insymbol();
                     if(lexical.symbolType==1) {
                         parserResult.type = "error";
@@ -779,15 +782,16 @@ public class Parser {
                             return;
                         }
 
-                        // The first argument's value must be copied out of slot expCnt+1 before
+                        // The first argument's value must be copied out of slot expCnt before
                         // the depth is raised. The second expression is then evaluated one level
-                        // deeper and leaves its value in expCnt+2.
-                        double firstArg = getExpr(expCnt+1);
+                        // deeper and leaves its value in the next slot.
+                        double firstArg = getExpr(expCnt);
                         expCnt++;
+                        setExpr(expCnt, 0);
                         parseCompExpression();
                         if(parserResult.type.equals("error")) return;
 
-                        double secondArg = getExpr(expCnt+1);
+                        double secondArg = getExpr(expCnt);
                         if(isRightParenthesis(lexical.symbol)) {
 
                             // Two decrements undo the two increments (at the opening parenthesis
@@ -994,6 +998,7 @@ public class Parser {
             // Any of "(", "[" or "{" opens a group, and any of ")", "]" or "}" closes it. They are
             // not required to match in kind, so "(1+2]" is accepted.
             expCnt ++;
+            setExpr(expCnt, 0);
             lexical.insymbol();
             if(lexical.symbolType==1) {
                 parserResult.type = "error";

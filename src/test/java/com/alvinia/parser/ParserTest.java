@@ -70,4 +70,50 @@ public class ParserTest {
     public void errorOfTheActingPassIsPrinted() {
         assertEquals("(1,23): Error Loading File: nothere.mc", enter("loadprogram(nothere.mc)"));
     }
+
+    @Test
+    public void additionBindsLooserThanTheRestWhichGoLeftToRight() {
+        assertEquals(14.0, run("2+3*4").doubleValue, 0);
+        assertEquals(16.0, run("2^3*2").doubleValue, 0);
+        assertEquals(5.0, run("10-3-2").doubleValue, 0);
+        assertEquals(2.0, run("2+3>4").doubleValue, 0);
+        assertEquals(5.0, run("6 xor 3 or 5 and 6").doubleValue, 0);
+        assertEquals(3.0, run("7 div 2").doubleValue, 0);
+        assertEquals(1.0, run("7 mod 2").doubleValue, 0);
+    }
+
+    @Test
+    public void aLeadingSignInANestedExpressionStartsFromZero() {
+        assertEquals(6.0, run("abs(2)*abs(-3)").doubleValue, 0);
+        assertEquals(1.0, run("(2)+(-1)").doubleValue, 0);
+    }
+
+    @Test
+    public void rootTakesWholeExpressionsAsArguments() {
+        assertEquals(5.0, run((char) 227 + "(1+1,25)").doubleValue, 1e-12);
+        assertEquals(5.0, run((char) 227 + "(2,20+5)").doubleValue, 1e-12);
+    }
+
+    @Test
+    public void functionsRootsFactorialAndPercent() {
+        assertEquals(4.0, run((char) 213 + "(16)").doubleValue, 1e-12);
+        assertEquals(5.0, run((char) 227 + "(2,25)").doubleValue, 1e-12);
+        assertEquals(3.0, run("log2(8)+abs(1)-1").doubleValue, 1e-12);
+        assertEquals(24.0, run("4!").doubleValue, 0);
+        assertEquals(0.5, run("50%").doubleValue, 0);
+        assertEquals(Math.PI, run(Character.toString((char) 175)).doubleValue, 0);
+    }
+
+    @Test
+    public void aProgramWithAnErrorPrintsNothingButTheError() {
+        int rows = phone.console().size();
+        assertEquals("(2,4): Division by zero", enter("writeln(1)\r1/0"));
+        assertEquals(rows + 1, phone.console().size());
+    }
+
+    @Test
+    public void calculusParameterErrors() {
+        assertEquals("missing parameter 2", run((char) 210 + "(x,a,1,20)").stringValue);
+        assertEquals("error in parameter 1, Division by zero", run((char) 220 + "(x/0,1,3)").stringValue);
+    }
 }
