@@ -8,7 +8,9 @@ import static org.junit.Assert.assertTrue;
 import com.alvinia.magiccalc.windows.Function2D;
 import com.alvinia.magiccalc.windows.Function3D;
 import com.alvinia.magiccalc.windows.FunctionList2D;
+import com.alvinia.magiccalc.windows.FunctionList3D;
 import com.alvinia.geometry.Point2D;
+import com.alvinia.geometry.Point3D;
 import com.alvinia.phone.Phone;
 
 import java.lang.reflect.Field;
@@ -37,6 +39,14 @@ public class GraphJobsTest {
 		Field points = entry.getClass().getDeclaredField("functionData");
 		points.setAccessible(true);
 		return ((List<Point2D>) points.get(entry)).get(0).x;
+	}
+
+	/** x of the first point of the first 3D entry's first surface row. */
+	private double firstX3D() throws ReflectiveOperationException {
+		Object entry = FunctionList3D.getInstance().get(0);
+		Field rows = entry.getClass().getDeclaredField("functionData");
+		rows.setAccessible(true);
+		return ((List<List<Point3D>>) rows.get(entry)).get(0).get(0).x;
 	}
 
 	private void enter(String line) {
@@ -86,6 +96,37 @@ public class GraphJobsTest {
 	}
 
 	@Test
+	public void aTraceDragStopsAtTheLastPoint() {
+		phone.press("Param2D", "ENTER", "Trace");
+		phone.drag(100, 120, 300, 120);
+		assertEquals(100, phone.renderer.function2D.xTrace);
+	}
+
+	@Test
+	public void aRemovedEntryLetsTheNextBeRecomputed() throws ReflectiveOperationException {
+		enter("a=1");
+		enter("param2d(t/a,t,9,1)");
+		enter("graph2d(x*x)");
+		enter("graph3d(x/a)");
+		enter("graph3d(x*y)");
+		enter("a=0");
+		phone.press("2D", "zoomX+");
+		assertEquals("error drawing Param2D(t/a,t)", last(phone.console()));
+		assertEquals(1, FunctionList2D.getInstance().size());
+		assertEquals("x*x", FunctionList2D.getInstance().get(0).functionString1);
+		assertEquals(phone.renderer.function2D.scale.xMin, firstX(), 1e-9);
+		phone.press("3D", "zoomX+");
+		assertEquals("error drawing Graph3D(x/a)", last(phone.console()));
+		assertEquals(1, FunctionList3D.getInstance().size());
+		assertEquals("x*y", FunctionList3D.getInstance().get(0).functionString1);
+		assertEquals(-11.0, firstX3D(), 1e-9);
+	}
+
+	private static String last(List<String> rows) {
+		return rows.get(rows.size() - 1);
+	}
+
+	@Test
 	public void graphs3DRangesClearAndReset() {
 		enter("xmin3d=-3;xmax3d=3;ymin3d=-2;ymax3d=2;zmin3d=-1;zmax3d=1");
 		Function3D graph = phone.renderer.function3D;
@@ -102,15 +143,16 @@ public class GraphJobsTest {
 	}
 
 	@Test
-	public void zoomPanAndRotate3D() {
+	public void zoomPanAndRotate3D() throws ReflectiveOperationException {
 		phone.press("Graph3D", "ENTER");
 		Function3D graph = phone.renderer.function3D;
 		phone.press("zoomX+", "panY-", "zoomZ-", "rotateX+", "rotateY+", "rotateY+", "rotateZ-");
-		assertEquals(Arrays.asList(-11.0, 11.0, -9.0, 9.0, -9.0, 9.0), Arrays.asList(graph.scale.xMin, graph.scale.xMax,
+		assertEquals(Arrays.asList(-11.0, 11.0, -9.0, 11.0, -9.0, 9.0), Arrays.asList(graph.scale.xMin, graph.scale.xMax,
 				graph.scale.yMin, graph.scale.yMax, graph.scale.zMin, graph.scale.zMax));
 		assertEquals(0.01f, graph.scale.xRotation, 1e-6);
 		assertEquals(0.02f, graph.scale.yRotation, 1e-6);
 		assertEquals(-0.01f, graph.scale.zRotation, 1e-6);
+		assertEquals(-11.0, firstX3D(), 1e-9);
 	}
 
 	/** One frame on the given GL, as the GL thread draws it at most every 17 ms. */
@@ -122,8 +164,7 @@ public class GraphJobsTest {
 	@Test
 	public void everyWindowIsDrawnAndAFunctionThatCannotBeComputedLeaves() throws InterruptedException {
 		enter("graph2d(x/0)");
-		List<String> rows = phone.console();
-		assertEquals("error drawing Grpah2D(x/0)", rows.get(rows.size() - 1));
+		assertEquals("error drawing Graph2D(x/0)", last(phone.console()));
 		assertEquals(Collections.emptyList(), phone.graph2D());
 		phone.press("Graph2D", "ENTER");
 		List<String> modes = new ArrayList<String>();

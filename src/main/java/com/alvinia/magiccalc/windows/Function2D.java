@@ -209,7 +209,8 @@ public class Function2D
 				// zoom 10 with xMin -10 gives 0.
 				xScaleMouse = xLCDMouse / scale.xZoom + scale.xMin;
 				yScaleMouse = yLCDMouse / scale.yZoom + scale.yMin;
-				xTrace = xLCDMouse;
+				// draw reads xTrace as an index into the traced entry's points, so it stays within them.
+				xTrace = functionList.get(traceID) == null ? xLCDMouse : Math.min(xLCDMouse, functionList.get(traceID).functionData.size() - 1);
 			}
 			else
 			{
@@ -227,7 +228,7 @@ public class Function2D
 			yLCDMouse = Math.round(GameRenderer.getInstance().gameHeight - _y - viewport2D.realY);
 			xScaleMouse = xLCDMouse / scale.xZoom + scale.xMin;
 			yScaleMouse = yLCDMouse / scale.yZoom + scale.yMin;
-			xTrace = xLCDMouse; 
+			xTrace = functionList.get(traceID) == null ? xLCDMouse : Math.min(xLCDMouse, functionList.get(traceID).functionData.size() - 1);
 		}
 		else
 		{
@@ -533,11 +534,12 @@ public class Function2D
 			        	if (result1.type.equals("error") || result2.type.equals("error"))
 			    		{
 			        		//---------------------------------------------------------
-			    			writelnConsole("error drawing Param3D("+functionList.get(i).functionString1+","+functionList.get(i).functionString2+")");
+			    			writelnConsole("error drawing Param2D("+functionList.get(i).functionString1+","+functionList.get(i).functionString2+")");
 			    			functionList.get(i).used = false;
-			    			// After remove(i), index i holds the next function, which the outer
-			    			// loop's i++ then skips.
+			    			// After remove(i), index i holds the next function; stepping back
+			    			// lets the outer loop's i++ come to it.
 			    			functionList.remove(i);
+			    			i--;
 			    			//-----------------------------------------------------------------------------------
 			    			break;
 			    		}
@@ -566,9 +568,10 @@ public class Function2D
 			        	if (result1.type.equals("error"))
 			    		{
 			        		//---------------------------------------------------------
-			    			writelnConsole("error drawing Grpah2D("+functionList.get(i).functionString1+")");
+			    			writelnConsole("error drawing Graph2D("+functionList.get(i).functionString1+")");
 			    			functionList.get(i).used = false;
 			    			functionList.remove(i);
+			    			i--;
 			    			//-----------------------------------------------------------------------------------
 			    			break;
 			    		}

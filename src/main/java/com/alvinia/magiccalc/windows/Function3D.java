@@ -67,61 +67,73 @@ public class Function3D {
 	 */
 	public void actionDown (float xPos, float yPos, KeyboardAction keyboardAction) {
 		if (keyboardAction.keyboardAction.equals("zoomXMinus")) {
+			functionPrepare = true;
 			if (!keyDown) 
 				keyDown = true;
 			zoomXMoins ();
 		}
 		else if (keyboardAction.keyboardAction.equals("zoomXPlus")) {
+			functionPrepare = true;
 			if (!keyDown) 
 				keyDown = true;
 			zoomXPlus ();
 		}
 		else if (keyboardAction.keyboardAction.equals("zoomYMinus")) {
+			functionPrepare = true;
 			if (!keyDown) 
 				keyDown = true;
 			zoomYMoins ();
 		}
 		else if (keyboardAction.keyboardAction.equals("zoomYPlus")) {
+			functionPrepare = true;
 			if (!keyDown) 
 				keyDown = true;
 			zoomYPlus ();
 		}
 		else if (keyboardAction.keyboardAction.equals("zoomZMinus")) {
+			functionPrepare = true;
 			if (!keyDown) 
 				keyDown = true;
 			zoomZMoins ();
 		}
 		else if (keyboardAction.keyboardAction.equals("zoomZPlus")) {
+			functionPrepare = true;
 			if (!keyDown) 
 				keyDown = true;
 			zoomZPlus ();
 		}
 		else if (keyboardAction.keyboardAction.equals("panXMinus")) {
+			functionPrepare = true;
 			if (!keyDown) 
 				keyDown = true;
 			panXMoins ();
 		}
 		else if (keyboardAction.keyboardAction.equals("panXPlus")) {
+			functionPrepare = true;
 			if (!keyDown) 
 				keyDown = true;
 			panXPlus ();
 		}
 		else if (keyboardAction.keyboardAction.equals("panYMinus")) {
+			functionPrepare = true;
 			if (!keyDown) 
 				keyDown = true;
 			panYMoins ();
 		}
 		else if (keyboardAction.keyboardAction.equals("panYPlus")) {
+			functionPrepare = true;
 			if (!keyDown) 
 				keyDown = true;
 			panYPlus ();
 		}
 		else if (keyboardAction.keyboardAction.equals("panZMinus")) {
+			functionPrepare = true;
 			if (!keyDown) 
 				keyDown = true;
 			panZMoins ();
 		}
 		else if (keyboardAction.keyboardAction.equals("panZPlus")) {
+			functionPrepare = true;
 			if (!keyDown) 
 				keyDown = true;
 			panZPlus ();
@@ -165,7 +177,7 @@ public class Function3D {
 
 	/**
 	 * Releasing recomputes the data when the touch ends in the view or graph controls, or when
-	 * addFunction or a range setter has flagged a pending prepare.
+	 * addFunction, a range setter or a zoom or pan key has flagged a pending prepare.
 	 */
 	public void actionUp (float xPos, float yPos) {
 
@@ -361,9 +373,10 @@ public class Function3D {
 										functionList.get(i).functionString2 + "," + functionList.get(i).functionString3 + ")");
 
 								functionList.get(i).used = false;
-								// After removal, index i refers to the next entry, which the
-								// loop's i++ then skips.
+								// After removal, index i refers to the next entry; stepping back
+								// lets the loop's i++ come to it.
 								functionList.remove (i);
+								i--;
 
 								// Leaves only the t loop; the outer break after it ends this case.
 								break;
@@ -388,10 +401,11 @@ public class Function3D {
 
 								if (result1.type.equals("error"))
 								{
-									writelnConsole ("error drawing Grpah3D(" + functionList.get(i).functionString1 + ")");
+									writelnConsole ("error drawing Graph3D(" + functionList.get(i).functionString1 + ")");
 
 									functionList.get(i).used = false;
 									functionList.remove (i);
+									i--;
 									
 									// Labelled break leaves both grid loops and the switch, so no
 									// further points are added to the removed entry.
@@ -537,37 +551,34 @@ public class Function3D {
 		scale.zMax= scale.zMax-1;  			
 	}    
 
-	/**
-	 * The pan methods change the range the same way as the matching zoom methods.
-	 */
 	public void panXPlus () {
 		scale.xMin= scale.xMin-1;
-		scale.xMax= scale.xMax+1;  			
+		scale.xMax= scale.xMax-1;  			
 	}    
 
 	public void panXMoins () {
 		scale.xMin= scale.xMin+1;
-		scale.xMax= scale.xMax-1;  			
+		scale.xMax= scale.xMax+1;  			
 	}    
 
 	public void panYPlus () {
 		scale.yMin= scale.yMin-1;
-		scale.yMax= scale.yMax+1;  			
+		scale.yMax= scale.yMax-1;  			
 	}    
 
 	public void panYMoins () {
 		scale.yMin= scale.yMin+1;
-		scale.yMax= scale.yMax-1;  			
+		scale.yMax= scale.yMax+1;  			
 	}    
 
 	public void panZPlus () {
 		scale.zMin= scale.zMin-1;
-		scale.zMax= scale.zMax+1;  			
+		scale.zMax= scale.zMax-1;  			
 	}    
 
 	public void panZMoins () {
 		scale.zMin= scale.zMin+1;
-		scale.zMax= scale.zMax-1;  			
+		scale.zMax= scale.zMax+1;  			
 	}    
 
 	/**
