@@ -56,7 +56,8 @@ public class Lexical {
         // specialCharPattern or the operator list further down, since the first matching branch in
         // insymbol() wins.
         for (i = 160; i <=207; i++)
-            alphaPattern += Character.toString((char)i);
+            if (i != 175) // pi, read by the operator list below
+                alphaPattern += Character.toString((char)i);
         alphaPattern += Character.toString('$');
         alphaPattern += Character.toString((char)156);
         alphaPattern += Character.toString((char)252);
@@ -481,7 +482,7 @@ public class Lexical {
                         catChar();
                         nextch();
                     }
-                } else if (char_pos >= text.length()) {
+                } else if (ch == '\0') { // only white space was left
                     isEndOfStatement = true;
                     symbolType = ParserGlobals.SYM_END_OF_FILE;
                 } else {

@@ -333,7 +333,15 @@ public class Parser {
                 if(parserResult.type.equals("error")) return;
                 // The remainder is a double remainder, then truncated to int. For example, 7.5 mod
                 // 2 gives 1.5, which is stored as 1.
-                setExpr(expCnt, ((int) (getExpr(expCnt) % getTerm(expCnt))));
+                if(getTerm(expCnt)!=0) {
+                    setExpr(expCnt, ((int) (getExpr(expCnt) % getTerm(expCnt))));
+                }else{
+                    parserResult.type = "error";
+                    parserResult.stringValue = "Division by zero";
+                    parserResult.errorLine = lexical.lastLineNumber;
+                    parserResult.errorCol = lexical.lastColNumber;
+                    return;
+                }
             } else if(lexical.symbol.equals(">")) {
                 lexical.insymbol();
                 if(lexical.symbolType==1) {
@@ -520,17 +528,25 @@ public class Parser {
         }else if(lexical.symbolType==5) {
             // Numbers are read according to the current compute mode. Decimal literals go through
             // BigDecimal before conversion to double. The other bases use Integer.parseInt, so
-            // they accept only integer digits of that base.
+            // they accept only integer digits of that base; anything else is a syntax error.
             if(parserResult.type.equals("error")) return;
-            if(computeMode.equals("Dec")) {
-                BigDecimal myNumber = new BigDecimal(lexical.symbol);
-                setTerm(expCnt, myNumber.doubleValue());
-            }else if(computeMode.equals("Oct")) {
-                setTerm(expCnt,Integer.parseInt(lexical.symbol,8));
-            }else if(computeMode.equals("Hex")) {
-                setTerm(expCnt,Integer.parseInt(lexical.symbol,16));
-            }else if(computeMode.equals("Bin")) {
-                setTerm(expCnt,Integer.parseInt(lexical.symbol,2));
+            try {
+                if(computeMode.equals("Dec")) {
+                    BigDecimal myNumber = new BigDecimal(lexical.symbol);
+                    setTerm(expCnt, myNumber.doubleValue());
+                }else if(computeMode.equals("Oct")) {
+                    setTerm(expCnt,Integer.parseInt(lexical.symbol,8));
+                }else if(computeMode.equals("Hex")) {
+                    setTerm(expCnt,Integer.parseInt(lexical.symbol,16));
+                }else if(computeMode.equals("Bin")) {
+                    setTerm(expCnt,Integer.parseInt(lexical.symbol,2));
+                }
+            } catch (NumberFormatException e) {
+                parserResult.type = "error";
+                parserResult.stringValue = "Syntax Error";
+                parserResult.errorLine = lexical.lastLineNumber;
+                parserResult.errorCol  = lexical.lastColNumber;
+                return;
             }
             lexical.insymbol();
             if(lexical.symbolType==1) {
@@ -605,11 +621,12 @@ public class Parser {
                 } else if (Symbol_Name.equals("arcsin")) {
                     if(parserResult.type.equals("error")) return;
                     if(drgMode.equals("Deg")) {
-                        // The same input scaling is also applied to the inverse and hyperbolic
-                        // functions. The result itself is never converted back.
-                        setTerm(expCnt, Math.asin(getExpr(expCnt + 1) * Math.PI / 180));
+                        // The inverse functions take the ratio as it is and give their angle in
+                        // the current mode. The hyperbolic functions scale their argument like the
+                        // others.
+                        setTerm(expCnt, Math.asin(getExpr(expCnt + 1)) * 180 / Math.PI);
                     }else if(drgMode.equals("Gra")) {
-                        setTerm(expCnt, Math.asin(getExpr(expCnt + 1)  * Math.PI / 200));
+                        setTerm(expCnt, Math.asin(getExpr(expCnt + 1)) * 200 / Math.PI);
                     }else{
                         setTerm(expCnt, Math.asin(getExpr(expCnt + 1)));
                     }
@@ -643,9 +660,9 @@ public class Parser {
                 } else if (Symbol_Name.equals("arccos")) {
                     if(parserResult.type.equals("error")) return;
                     if(drgMode.equals("Deg")) {
-                        setTerm(expCnt, Math.acos(getExpr(expCnt + 1) * Math.PI / 180));
+                        setTerm(expCnt, Math.acos(getExpr(expCnt + 1)) * 180 / Math.PI);
                     }else if(drgMode.equals("Gra")) {
-                        setTerm(expCnt, Math.acos(getExpr(expCnt + 1)  * Math.PI / 200));
+                        setTerm(expCnt, Math.acos(getExpr(expCnt + 1)) * 200 / Math.PI);
                     }else{
                         setTerm(expCnt, Math.acos(getExpr(expCnt + 1)));
                     }
@@ -679,9 +696,9 @@ public class Parser {
                 } else if (Symbol_Name.equals("arctan")) {
                     if(parserResult.type.equals("error")) return;
                     if(drgMode.equals("Deg")) {
-                        setTerm(expCnt, Math.atan(getExpr(expCnt + 1) * Math.PI / 180));
+                        setTerm(expCnt, Math.atan(getExpr(expCnt + 1)) * 180 / Math.PI);
                     }else if(drgMode.equals("Gra")) {
-                        setTerm(expCnt, Math.atan(getExpr(expCnt + 1)  * Math.PI / 200));
+                        setTerm(expCnt, Math.atan(getExpr(expCnt + 1)) * 200 / Math.PI);
                     }else{
                         setTerm(expCnt, Math.atan(getExpr(expCnt + 1)));
                     }
@@ -2628,12 +2645,20 @@ public class Parser {
         firstPass = true;
         secondPass = false;
 
+        // The checking pass leaves the variables and the modes as it found them, so the acting
+        // pass starts from the same state and assigns each variable once.
+        SymbolTable saved = new SymbolTable();
+        for (SymbolTableEntry entry : symbolTable.symbolEntries)
+            saved.createUpdateSymbol(entry.level, entry.name, entry.identifierType, entry.stringValue, entry.realValue);
         // The lexer must be reset to the start of the text before each pass; otherwise the second
         // pass would begin at the end.
         lexical.lex_init_string(program);
         // parseProgramBlock returns the shared parserResult, so this assignment keeps the same
         // object that the sub-parsers wrote into.
         parserResult = parseProgramBlock();
+        symbolTable.symbolEntries = saved.symbolEntries;
+        setComputeMode(calculusMode);
+        setDRGMode(drgMode);
         firstPass = false;
         secondPass = true;
         // writelnConsole only prints while secondPass is true. secondPass is set before this check

@@ -24,12 +24,11 @@ public class MathUtility {
     }
 
     /**
-     * Adds one half then casts to int, so 2.5 gives 3 but -2.5 gives -2, since the cast truncates
-     * toward zero.
+     * Adds one half then takes the floor, so 2.5 gives 3, -2.5 gives -2 and -2.7 gives -3.
      */
     public double round (double x) {
 
-        return (int) (.5 + x);
+        return Math.floor (.5 + x);
     }
 
     /**
@@ -90,12 +89,11 @@ public class MathUtility {
     }
 
     /**
-     * Uses the reciprocal form, so x = 0 yields NaN through infinity over infinity; x = 0.5 gives
-     * ln(3)/2.
+     * Defined for -1 < x < 1; x = 0 gives 0 and x = 0.5 gives ln(3)/2.
      */
     public double atanh (double x) {
 
-        double r = Math.log ((1.0D / x + 1.0D) / (1.0D / x - 1.0D)) / 2.0D;
+        double r = Math.log ((1.0D + x) / (1.0D - x)) / 2.0D;
 
         return r;
     }

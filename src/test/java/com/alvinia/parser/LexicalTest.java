@@ -43,5 +43,11 @@ public class LexicalTest {
     @Test
     public void namesStringsAndStatementEnds() {
         assertEquals(List.of("4:abc.d2", "6:=", "7:say \"hi\"", "10:;", "4:x"), scan("Abc.d2=\"say \"\"hi\"\"\";x"));
+        assertEquals(List.of("4:x"), scan("x \t"));
+    }
+
+    @Test
+    public void piIsATokenOfItsOwn() {
+        assertEquals(List.of("4:" + (char) 175, "5:2"), scan((char) 175 + "2"));
     }
 }

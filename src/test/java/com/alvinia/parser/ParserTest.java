@@ -102,6 +102,28 @@ public class ParserTest {
         assertEquals(24.0, run("4!").doubleValue, 0);
         assertEquals(0.5, run("50%").doubleValue, 0);
         assertEquals(Math.PI, run(Character.toString((char) 175)).doubleValue, 0);
+        assertEquals(0.0, run("arctanhyp(0)").doubleValue, 0);
+    }
+
+    @Test
+    public void inverseFunctionsGiveTheAngleInTheMode() {
+        assertEquals(90.0, run("degmode;arcsin(1)").doubleValue, 1e-12);
+        assertEquals(100.0, run("gramode;arccos(0)").doubleValue, 1e-12);
+        assertEquals(Math.PI / 4, run("arctan(1)").doubleValue, 1e-12);
+    }
+
+    @Test
+    public void theCheckingPassChangesNoVariableNorMode() {
+        enter("a=1");
+        assertEquals("2.0", enter("a=a+1"));
+        assertEquals("16.0", enter("8*2;hexmode"));
+        assertEquals("Hex", phone.renderer.keyboard.getComputeMode());
+    }
+
+    @Test
+    public void aNumberThatIsNotOfTheBaseIsASyntaxError() {
+        assertEquals("Syntax Error", run("hexmode;1.5").stringValue);
+        assertEquals("Syntax Error", run("hexmode;ffffffffff").stringValue);
     }
 
     @Test
