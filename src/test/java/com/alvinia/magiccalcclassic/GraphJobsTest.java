@@ -96,9 +96,13 @@ public class GraphJobsTest {
 	}
 
 	@Test
-	public void aTraceDragStopsAtTheLastPoint() {
+	public void aTraceDragOrSwitchStopsAtTheLastPoint() {
 		phone.press("Param2D", "ENTER", "Trace");
 		phone.drag(100, 120, 300, 120);
+		assertEquals(100, phone.renderer.function2D.xTrace);
+		phone.press("Graph2D", "ENTER", "Trace");
+		phone.drag(100, 120, 500, 120);
+		phone.press("Trace");
 		assertEquals(100, phone.renderer.function2D.xTrace);
 	}
 

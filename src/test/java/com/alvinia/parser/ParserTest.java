@@ -69,6 +69,15 @@ public class ParserTest {
     @Test
     public void errorOfTheActingPassIsPrinted() {
         assertEquals("(1,23): Error Loading File: nothere.mc", enter("loadprogram(nothere.mc)"));
+        assertEquals("(1,19): Error Saving File: a/b.mc", enter("saveprogram(a/b.mc)"));
+        assertEquals("(1,19): Error Loading File: a/b.mc", enter("loadprogram(a/b.mc)"));
+        assertEquals("(1,21): Error Deleting File: a/b.mc", enter("deleteprogram(a/b.mc)"));
+    }
+
+    @Test
+    public void anEmptyProgramFileLoads() {
+        enter("clearprogram;saveprogram(e.mc)");
+        assertEquals("File Loaded: e.mc", enter("loadprogram(e.mc)"));
     }
 
     @Test

@@ -269,6 +269,12 @@ public class Function2D
 		{
 			traceID = 0;
 		}
+		// draw reads xTrace as an index into the traced entry's points, so it stays within them.
+		f = functionList.get(traceID);
+		if ((f!=null) && (xTrace > f.functionData.size()-1))
+		{
+			xTrace = f.functionData.size()-1;
+		}
 		}
 	}
 	//--------------------------------------------------------------------------------------------------

@@ -7,6 +7,7 @@ import com.alvinia.magiccalcclassic.GameRenderer;
 import com.alvinia.magiccalcclassic.KeyboardAction;
 import com.alvinia.texture.OpenGLExtension;
 
+import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -20,7 +21,7 @@ public class TextLCD
 {
 	String type;
 	boolean readlnFlag=false; 
-	public int maxLines;            // Max number of lines in window1
+	public int maxLines;            // Rows of window1 to start with; windowPrepare adds more for a longer text
 	
 	/**
 	 * startY is the first screen row used by the current text and offsetY the first grille1 row
@@ -210,7 +211,7 @@ public class TextLCD
 		startY=startY+nl+1;
 		textBox.textBuffer.delete(0,textBox.textBuffer.length());
 		for (int i1=0;i1<=textBox.nCols;i1++)
-		     for (int j1=0;j1<maxLines;j1++)
+		     for (int j1=0;j1<grille1[i1].length;j1++)
 			      grille1[i1][j1]=0;
 		cx=0;
 		cy=0;
@@ -234,8 +235,8 @@ public class TextLCD
 	}
 
 	/**
-	 * Reads the whole file into the editor, replacing the current buffer; returns false only when
-	 * the file cannot be opened or closed.
+	 * Reads the whole file into the editor, replacing the current buffer; returns false when the
+	 * file cannot be opened, read or closed.
 	 */
 	public boolean loadProgram(String fileName)
     {
@@ -244,20 +245,22 @@ public class TextLCD
         try
         { 
            inputStream = GameRenderer.getInstance().context.openFileInput(fileName);
-           // Size comes from available(), and the array is filled by repeated reads until end of
-           // file.
-           byte reader[] = new byte[inputStream.available()];
+           // Reads until end of file, whatever available() says of the size.
+           ByteArrayOutputStream program = new ByteArrayOutputStream();
+           byte reader[] = new byte[1024];
            init();
-           while(inputStream.read(reader) != -1);
-           insertString(new String(reader));
+           for (int count; (count = inputStream.read(reader)) != -1; )
+        	   program.write(reader, 0, count);
+           insertString(program.toString());
         } 
         catch (IOException e) 
         {
-        	if (inputStream == null) result = false;
+        	result = false;
         } 
         catch (Throwable e)
         {
-        	if (inputStream == null) throw e;
+        	// A name with a path separator, among others
+        	result = false;
         }
         finally 
         {
@@ -289,11 +292,12 @@ public class TextLCD
             } 
             catch (IOException e) 
             {
-            	if (outputStream == null) result = false;
+            	result = false;
             } 
             catch (Throwable e)
             {
-            	if (outputStream == null) throw e;
+            	// A name with a path separator, among others
+            	result = false;
             }
             finally 
             {
@@ -315,7 +319,15 @@ public class TextLCD
 
     public boolean deleteProgram(String fileName)
     {
-    	return GameRenderer.getInstance().context.deleteFile(fileName);
+    	try
+    	{
+    		return GameRenderer.getInstance().context.deleteFile(fileName);
+    	}
+    	catch (IllegalArgumentException e)
+    	{
+    		// A name with a path separator
+    		return false;
+    	}
     }
     
     public void clear()
@@ -372,6 +384,10 @@ public class TextLCD
 		  int i;
 		  lineNumber=0;
 		  numberOfLines=0;
+		  // grille1 grows with the text: a character takes at most one row, and the blanking at
+		  // the end needs nLines+1 rows more.
+		  if (grille1[0].length<textBox.textBuffer.length()+textBox.nLines+2)
+			  grille1=new char[textBox.nCols+1][textBox.textBuffer.length()+textBox.nLines+2];
 		  // Runs to length inclusive so a caret at the end of the text still gets its cell.
 		  for (i=0;i<=textBox.textBuffer.length();i++)
 		  {
@@ -546,12 +562,12 @@ public class TextLCD
       			   _cy=new int[1];
          _cx[0]=0;
          _cy[0]=0;
-         // Searches back at most (nCols-1)*nLines characters; this limit differs from
-         // scrollDown1's (nCols+1)*nLines.
-         for (i=charPos;   (i>0)&&(i>(charPos-(textBox.nCols-1)*textBox.nLines));i--)
+         // Searches back at most (nCols+1)*nLines characters, as scrollDown1 does forward, for the
+         // same column nLines rows up, or that row's '\r'.
+         for (i=charPos;   (i>0)&&(i>(charPos-(textBox.nCols+1)*textBox.nLines));i--)
               {
                    getCxCyPos(i,_cx,_cy);
-              	  if  (((getTextBufferCharAt(i)=='\r')&&(_cy[0]<cy))||((_cy[0]<cy)&&(_cx[0]==cx)))
+              	  if  (((getTextBufferCharAt(i)=='\r')&&(_cy[0]<=cy-textBox.nLines))||((_cy[0]<=cy-textBox.nLines)&&(_cx[0]==cx)))
              	          break;
               }
       	
@@ -560,7 +576,7 @@ public class TextLCD
         getCxCyPos(charPos,_cx,_cy);
         cx=_cx[0];cy=_cy[0];
         windowPrepare();
-        if (cy<offsetY) scrollUp();
+        while (cy<offsetY) scrollUp();
       }
 
 
@@ -574,7 +590,7 @@ public class TextLCD
          for (i=charPos+1;   (i<textBox.textBuffer.length())&&(i<(charPos+(textBox.nCols+1)*textBox.nLines));i++)
          {
               getCxCyPos(i,_cx,_cy);
-              if (((getTextBufferCharAt(i)=='\r')&&(_cy[0]>cy))||((_cy[0]>cy)&&(_cx[0]==cx)))
+              if (((getTextBufferCharAt(i)=='\r')&&(_cy[0]>=cy+textBox.nLines))||((_cy[0]>=cy+textBox.nLines)&&(_cx[0]==cx)))
         	          break;
          }
     	if (i>=textBox.textBuffer.length()) i=textBox.textBuffer.length();
@@ -582,7 +598,7 @@ public class TextLCD
     	getCxCyPos(charPos,_cx,_cy);
     	cx=_cx[0];cy=_cy[0];
     	windowPrepare();
-    	if (cy>offsetY+textBox.nLines) scrollDown();  
+    	while (cy>offsetY+textBox.nLines-startY) scrollDown();
       }
 
       /**
