@@ -220,19 +220,20 @@ public class GameRenderer implements GLSurfaceView.Renderer {
 	public boolean userHoldDown = false;
 	
 	/**
-	 * Handles incoming MotionEvents. A press is remembered for the key repeater,
-	 * any other event is stored in the inputQueue.
+	 * Handles incoming MotionEvents. Every event is stored in the inputQueue; a press is also
+	 * remembered for the key repeater.
 	 * 
 	 * @param event
 	 */
 	public void processTouchEvent(MotionEvent event) {
 
-		// Action 0 is a press; it is not queued here but replayed by processKeyRepeater while
-		// held.
+		// Action 0 is a press; it is queued at once, so a tap released before the repeater's next
+		// tick still acts, and replayed by processKeyRepeater while held.
 		if (event.getAction() == 0){
 			
 			userHoldDown = true;
 			lastInput = event;
+			putEventInQueue(event);
 			
 		}else{
 			

@@ -3089,7 +3089,7 @@ public class KeyBoardState {
 			case 30: {if (shiftKey) {keyboardAction.keyboardAction = "End"; keyboardAction.keyboardString = "";} else {keyboardAction.keyboardAction = "Down"; keyboardAction.keyboardString = "";} break;}			
 			case 32: { if (shiftKey) {GameRenderer.getInstance().showConsole(); keyboardAction.keyboardAction = "String"; keyboardAction.keyboardString = "Reset3D";} else {GameRenderer.getInstance().showConsole(); keyboardAction.keyboardAction = "String"; keyboardAction.keyboardString = "Reset2D";} break;}
 			case 33: {GameRenderer.getInstance().showConsole(); 
-					  if (shiftKey) {keyboardAction.keyboardAction = "String"; keyboardAction.keyboardString = "ZMax3D=-10.0";} else {keyboardAction.keyboardAction = "String"; keyboardAction.keyboardString = "ZMin3D=-10.0";} 
+					  if (shiftKey) {keyboardAction.keyboardAction = "String"; keyboardAction.keyboardString = "ZMax3D=10.0";} else {keyboardAction.keyboardAction = "String"; keyboardAction.keyboardString = "ZMin3D=-10.0";} 
 					  
 					   break;}
 			case 34: { if (shiftKey) {GameRenderer.getInstance().showConsole(); keyboardAction.keyboardAction = "String"; keyboardAction.keyboardString = ",";} else {GameRenderer.getInstance().showConsole(); keyboardAction.keyboardAction = "String"; keyboardAction.keyboardString = "XUnit=1.0";} break;}
@@ -3876,7 +3876,7 @@ public class KeyBoardState {
                         break;
                     case 10:
                         GameRenderer.getInstance().showConsole();
-                        setCurrentKeyboard(9);
+                        setCurrentKeyboard(8);
                         break;
                     default:
                         GameRenderer.getInstance().showConsole();

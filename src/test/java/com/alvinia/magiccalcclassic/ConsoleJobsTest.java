@@ -146,7 +146,9 @@ public class ConsoleJobsTest {
 	}
 
 	@Test
-	public void aHeldKeyRepeats() {
+	public void aHeldKeyRepeatsAndAQuickTapActsOnce() {
+		phone.hold(483, 298, 0);
+		assertEquals("7", last());
 		phone.hold(483, 298, 1000);
 		String row = last();
 		assertTrue(row, row.matches("7{4,}"));
