@@ -60,14 +60,14 @@ public class Parser {
      */
     public void setTerm(int idx,double value)   {
         while(termIsNull(idx)){
-            term.add((double) 0);
+            term.add(0.0);
         }
         term.set(idx,value);
     }
 
     public void setExpr(int idx,double value)   {
         while(exprIsNull(idx)){
-            expr.add((double) 0);
+            expr.add(0.0);
         }
         expr.set(idx,value);
     }
@@ -77,13 +77,13 @@ public class Parser {
      */
     public double getTerm(int idx) {
         while(termIsNull(idx)){
-            term.add((double) 0);
+            term.add(0.0);
         }
         return term.get(idx);}
 
     public double getExpr(int idx)   {
         while(exprIsNull(idx)){
-            expr.add((double) 0);
+            expr.add(0.0);
         }
         return expr.get(idx);
     }
@@ -108,7 +108,7 @@ public class Parser {
      * are wanted and only on the second pass. The main parser also stores the value as "ans".
      */
     public void writelnResults(){
-        String buffer1 = "";
+        String buffer = "";
 
         if (writeResults && secondPass) {
             if(mainParser){
@@ -117,18 +117,18 @@ public class Parser {
             if (computeMode.equals("Dec")) {
                 // In Dec mode Double.toString is used, so whole numbers print with ".0". For
                 // example, 2 prints as "2.0", and large values use exponent form such as "1.0E10".
-                buffer1 = Double.toString(parserResult.doubleValue).toUpperCase();
+                buffer = Double.toString(parserResult.doubleValue).toUpperCase();
             }else if (computeMode.equals("Oct")) {
                 // In Oct, Hex and Bin mode the value is truncated to int before formatting. For
                 // example, 10.7 in Hex prints "A". Negative values print in two's complement, so
                 // -1 in Hex prints "FFFFFFFF".
-                buffer1 = Integer.toOctalString((int)parserResult.doubleValue).toUpperCase();
+                buffer = Integer.toOctalString((int)parserResult.doubleValue).toUpperCase();
             }else if (computeMode.equals("Hex")) {
-                buffer1 = Integer.toHexString((int)parserResult.doubleValue).toUpperCase();
+                buffer = Integer.toHexString((int)parserResult.doubleValue).toUpperCase();
             }else if (computeMode.equals("Bin")) {
-                buffer1 = Integer.toBinaryString((int)parserResult.doubleValue).toUpperCase();
+                buffer = Integer.toBinaryString((int)parserResult.doubleValue).toUpperCase();
             }
-            writelnConsole(buffer1);
+            writelnConsole(buffer);
         }
     }
 
@@ -193,7 +193,7 @@ public class Parser {
     public void parseCompExpression(){
         if (lexical.symbol.equals("+")) {
             lexical.insymbol();
-            if(lexical.symbolType==1) {
+            if(lexical.symbolType==ParserGlobals.SYM_ERROR) {
                 parserResult.type = "error";
                 parserResult.stringValue = "Syntax Error";
                 parserResult.errorLine = lexical.lastLineNumber;
@@ -207,7 +207,7 @@ public class Parser {
             setExpr(expCnt, getExpr(expCnt) + getTerm(expCnt));
         } else if (lexical.symbol.equals("-") ) {
             lexical.insymbol();
-            if(lexical.symbolType==1) {
+            if(lexical.symbolType==ParserGlobals.SYM_ERROR) {
                 parserResult.type = "error";
                 parserResult.stringValue = "Syntax Error";
                 parserResult.errorLine = lexical.lastLineNumber;
@@ -219,7 +219,7 @@ public class Parser {
             setExpr(expCnt, getExpr(expCnt) - getTerm(expCnt));
         } else if (lexical.symbol.equals("or") ) {
             lexical.insymbol();
-            if(lexical.symbolType==1) {
+            if(lexical.symbolType==ParserGlobals.SYM_ERROR) {
                 parserResult.type = "error";
                 parserResult.stringValue = "Syntax Error";
                 parserResult.errorLine = lexical.lastLineNumber;
@@ -240,7 +240,7 @@ public class Parser {
         // effect is left to right: 10-3-2 gives 10-3 = 7, then 7-2 = 5.
         if (lexical.symbol.equals("+") || lexical.symbol.equals("-") ||  lexical.symbol.equals("or") ) {
             parseCompExpression();
-            if(parserResult.type.equals("error")) ;
+            if(parserResult.type.equals("error")) return;
         }
     }
 
@@ -267,7 +267,7 @@ public class Parser {
                 || lexical.symbol.equals("not") || lexical.symbol.equals(Character.toString ((char) 0xE2))) {
             if(lexical.symbol.equals("*")){
                 lexical.insymbol();
-                if(lexical.symbolType==1) {
+                if(lexical.symbolType==ParserGlobals.SYM_ERROR) {
                     parserResult.type = "error";
                     parserResult.stringValue = "Syntax Error";
                     parserResult.errorLine = lexical.lastLineNumber;
@@ -279,7 +279,7 @@ public class Parser {
                 setExpr(expCnt, getExpr(expCnt) * getTerm(expCnt));
             } else if(lexical.symbol.equals("/")) {
                 lexical.insymbol();
-                if(lexical.symbolType==1) {
+                if(lexical.symbolType==ParserGlobals.SYM_ERROR) {
                     parserResult.type = "error";
                     parserResult.stringValue = "Syntax Error";
                     parserResult.errorLine = lexical.lastLineNumber;
@@ -301,7 +301,7 @@ public class Parser {
                 }
             } else if(lexical.symbol.equals("div")) {
                 lexical.insymbol();
-                if(lexical.symbolType==1) {
+                if(lexical.symbolType==ParserGlobals.SYM_ERROR) {
                     parserResult.type = "error";
                     parserResult.stringValue = "Syntax Error";
                     parserResult.errorLine = lexical.lastLineNumber;
@@ -322,7 +322,7 @@ public class Parser {
                 }
             } else if(lexical.symbol.equals("mod")) {
                 lexical.insymbol();
-                if(lexical.symbolType==1) {
+                if(lexical.symbolType==ParserGlobals.SYM_ERROR) {
                     parserResult.type = "error";
                     parserResult.stringValue = "Syntax Error";
                     parserResult.errorLine = lexical.lastLineNumber;
@@ -344,7 +344,7 @@ public class Parser {
                 }
             } else if(lexical.symbol.equals(">")) {
                 lexical.insymbol();
-                if(lexical.symbolType==1) {
+                if(lexical.symbolType==ParserGlobals.SYM_ERROR) {
                     parserResult.type = "error";
                     parserResult.stringValue = "Syntax Error";
                     parserResult.errorLine = lexical.lastLineNumber;
@@ -361,7 +361,7 @@ public class Parser {
                     setExpr(expCnt,0);
             } else if(lexical.symbol.equals("<")) {
                 lexical.insymbol();
-                if(lexical.symbolType==1) {
+                if(lexical.symbolType==ParserGlobals.SYM_ERROR) {
                     parserResult.type = "error";
                     parserResult.stringValue = "Syntax Error";
                     parserResult.errorLine = lexical.lastLineNumber;
@@ -376,7 +376,7 @@ public class Parser {
                     setExpr(expCnt,0);
             } else if(lexical.symbol.equals(Character.toString ((char) 0xFF))) {
                 lexical.insymbol();
-                if(lexical.symbolType==1) {
+                if(lexical.symbolType==ParserGlobals.SYM_ERROR) {
                     parserResult.type = "error";
                     parserResult.stringValue = "Syntax Error";
                     parserResult.errorLine = lexical.lastLineNumber;
@@ -391,7 +391,7 @@ public class Parser {
                     setExpr(expCnt,0);
             } else if(lexical.symbol.equals(Character.toString ((char) 0xFE))) {
                 lexical.insymbol();
-                if(lexical.symbolType==1) {
+                if(lexical.symbolType==ParserGlobals.SYM_ERROR) {
                     parserResult.type = "error";
                     parserResult.stringValue = "Syntax Error";
                     parserResult.errorLine = lexical.lastLineNumber;
@@ -406,7 +406,7 @@ public class Parser {
                     setExpr(expCnt,0);
             } else if(lexical.symbol.equals(Character.toString ((char) 0xDB))) {
                 lexical.insymbol();
-                if(lexical.symbolType==1) {
+                if(lexical.symbolType==ParserGlobals.SYM_ERROR) {
                     parserResult.type = "error";
                     parserResult.stringValue = "Syntax Error";
                     parserResult.errorLine = lexical.lastLineNumber;
@@ -421,7 +421,7 @@ public class Parser {
                     setExpr(expCnt,0);
             }else if (lexical.symbol.equals("^")) {
                 lexical.insymbol();
-                if(lexical.symbolType==1) {
+                if(lexical.symbolType==ParserGlobals.SYM_ERROR) {
                     parserResult.type = "error";
                     parserResult.stringValue = "Syntax Error";
                     parserResult.errorLine = lexical.lastLineNumber;
@@ -433,7 +433,7 @@ public class Parser {
                 setExpr(expCnt, Math.pow(getExpr(expCnt), getTerm(expCnt)));
             } else if(lexical.symbol.equals("!")) {
                 lexical.insymbol();
-                if(lexical.symbolType==1) {
+                if(lexical.symbolType==ParserGlobals.SYM_ERROR) {
                     parserResult.type = "error";
                     parserResult.stringValue = "Syntax Error";
                     parserResult.errorLine = lexical.lastLineNumber;
@@ -447,7 +447,7 @@ public class Parser {
                 setExpr(expCnt, MathUtility.getInstance().factorial(getExpr(expCnt)));
             } else if(lexical.symbol.equals("%")) {
                 lexical.insymbol();
-                if(lexical.symbolType==1) {
+                if(lexical.symbolType==ParserGlobals.SYM_ERROR) {
                     parserResult.type = "error";
                     parserResult.stringValue = "Syntax Error";
                     parserResult.errorLine = lexical.lastLineNumber;
@@ -461,7 +461,7 @@ public class Parser {
             }
             else if (lexical.symbol.equals("and")) {
                 lexical.insymbol();
-                if(lexical.symbolType==1) {
+                if(lexical.symbolType==ParserGlobals.SYM_ERROR) {
                     parserResult.type = "error";
                     parserResult.stringValue = "Syntax Error";
                     parserResult.errorLine = lexical.lastLineNumber;
@@ -476,7 +476,7 @@ public class Parser {
             }
             else if (lexical.symbol.equals("xor")) {
                 lexical.insymbol();
-                if(lexical.symbolType==1) {
+                if(lexical.symbolType==ParserGlobals.SYM_ERROR) {
                     parserResult.type = "error";
                     parserResult.stringValue = "Syntax Error";
                     parserResult.errorLine = lexical.lastLineNumber;
@@ -489,7 +489,7 @@ public class Parser {
             }
             else if (lexical.symbol.equals("not")  || lexical.symbol.equals(Character.toString ((char) 0xE2))) {
                 lexical.insymbol();
-                if(lexical.symbolType==1) {
+                if(lexical.symbolType==ParserGlobals.SYM_ERROR) {
                     parserResult.type = "error";
                     parserResult.stringValue = "Syntax Error";
                     parserResult.errorLine = lexical.lastLineNumber;
@@ -516,16 +516,16 @@ public class Parser {
 
     /**
      * Reads one operand and leaves its value in term[expCnt], with the lexer moved past it. Token
-     * kinds are told apart by lexical.symbolType. Type 7 tokens are rejected here, and type 1
-     * after any advance is treated as a syntax error.
+     * kinds are told apart by lexical.symbolType. SYM_STRING tokens are rejected here, and
+     * SYM_ERROR after any advance is treated as a syntax error.
      */
     public void parseCompFactor(){
-        if(lexical.symbolType == 7) {
+        if(lexical.symbolType == ParserGlobals.SYM_STRING) {
             parserResult.type = "error";
             parserResult.stringValue = "unexpected string in expression";
             parserResult.errorLine = lexical.lastLineNumber;
             parserResult.errorCol  = lexical.lastColNumber;
-        }else if(lexical.symbolType==5) {
+        }else if(lexical.symbolType==ParserGlobals.SYM_NUMERIC) {
             // Numbers are read according to the current compute mode. Decimal literals go through
             // BigDecimal before conversion to double. The other bases use Integer.parseInt, so
             // they accept only integer digits of that base; anything else is a syntax error.
@@ -549,13 +549,13 @@ public class Parser {
                 return;
             }
             lexical.insymbol();
-            if(lexical.symbolType==1) {
+            if(lexical.symbolType==ParserGlobals.SYM_ERROR) {
                 parserResult.type = "error";
                 parserResult.stringValue = "Syntax Error";
                 parserResult.errorLine = lexical.lastLineNumber;
                 parserResult.errorCol  = lexical.lastColNumber;
             }
-        }else if(lexical.symbolType==4) {
+        }else if(lexical.symbolType==ParserGlobals.SYM_IDENTIFIER) {
             if (lexical.symbol.equals("sin") || lexical.symbol.equals("arcsin") || lexical.symbol.equals("sinhyp") || lexical.symbol.equals("arcsinhyp")
                     || lexical.symbol.equals("cos") || lexical.symbol.equals("arccos") || lexical.symbol.equals("coshyp") || lexical.symbol.equals("arccoshyp")
                     || lexical.symbol.equals("tan") || lexical.symbol.equals("arctan") || lexical.symbol.equals("tanhyp") || lexical.symbol.equals("arctanhyp")
@@ -567,7 +567,7 @@ public class Parser {
                 // before the name is dispatched.
                 String Symbol_Name = lexical.symbol;
                 lexical.insymbol();
-                if(lexical.symbolType==1) {
+                if(lexical.symbolType==ParserGlobals.SYM_ERROR) {
                     parserResult.type = "error";
                     parserResult.stringValue = "Syntax Error";
                     parserResult.errorLine = lexical.lastLineNumber;
@@ -588,7 +588,7 @@ public class Parser {
                 expCnt ++;
                 setExpr(expCnt, 0);
                 lexical.insymbol();
-                if(lexical.symbolType==1) {
+                if(lexical.symbolType==ParserGlobals.SYM_ERROR) {
                     parserResult.type = "error";
                     parserResult.stringValue = "Syntax Error";
                     parserResult.errorLine = lexical.lastLineNumber;
@@ -755,7 +755,7 @@ public class Parser {
                 }
                 // This skips the closing parenthesis that was checked above.
                 lexical.insymbol();
-                if(lexical.symbolType==1) {
+                if(lexical.symbolType==ParserGlobals.SYM_ERROR) {
                     parserResult.type = "error";
                     parserResult.stringValue = "Syntax Error";
                     parserResult.errorLine = lexical.lastLineNumber;
@@ -765,7 +765,7 @@ public class Parser {
             }else if(lexical.symbol.equals (Character.toString ((char) 0xE3))) {
 
                 lexical.insymbol();
-                if(lexical.symbolType==1) {
+                if(lexical.symbolType==ParserGlobals.SYM_ERROR) {
                     parserResult.type = "error";
                     parserResult.stringValue = "Syntax Error";
                     parserResult.errorLine = lexical.lastLineNumber;
@@ -777,7 +777,7 @@ public class Parser {
                     expCnt ++;
                     setExpr(expCnt, 0);
                     lexical.insymbol();
-                    if(lexical.symbolType==1) {
+                    if(lexical.symbolType==ParserGlobals.SYM_ERROR) {
                         parserResult.type = "error";
                         parserResult.stringValue = "Syntax Error";
                         parserResult.errorLine = lexical.lastLineNumber;
@@ -791,7 +791,7 @@ public class Parser {
                     if (lexical.symbol.equals(",")){
                         lexical.insymbol();
 
-                        if(lexical.symbolType==1) {
+                        if(lexical.symbolType==ParserGlobals.SYM_ERROR) {
                             parserResult.type = "error";
                             parserResult.stringValue = "Syntax Error";
                             parserResult.errorLine = lexical.lastLineNumber;
@@ -821,7 +821,7 @@ public class Parser {
 
                             lexical.insymbol();
 
-                            if(lexical.symbolType==1) {
+                            if(lexical.symbolType==ParserGlobals.SYM_ERROR) {
                                 parserResult.type = "error";
                                 parserResult.stringValue = "Syntax Error";
                                 parserResult.errorLine = lexical.lastLineNumber;
@@ -862,7 +862,7 @@ public class Parser {
                         // getParenthesisParams stops on the closing parenthesis, so one more
                         // advance is needed to move past it.
                         lexical.insymbol();
-                        if(lexical.symbolType==1) {
+                        if(lexical.symbolType==ParserGlobals.SYM_ERROR) {
                             parserResult.type = "error";
                             parserResult.stringValue = "Syntax Error";
                             parserResult.errorLine = lexical.lastLineNumber;
@@ -890,7 +890,7 @@ public class Parser {
                     if(!result2.type.equals("error")) {
                         setTerm(expCnt,result2.doubleValue);
                         lexical.insymbol();
-                        if(lexical.symbolType==1) {
+                        if(lexical.symbolType==ParserGlobals.SYM_ERROR) {
                             parserResult.type = "error";
                             parserResult.stringValue = "Syntax Error";
                             parserResult.errorLine = lexical.lastLineNumber;
@@ -917,7 +917,7 @@ public class Parser {
                     if(!result2.type.equals("error")) {
                         setTerm(expCnt,result2.doubleValue);
                         lexical.insymbol();
-                        if(lexical.symbolType==1) {
+                        if(lexical.symbolType==ParserGlobals.SYM_ERROR) {
                             parserResult.type = "error";
                             parserResult.stringValue = "Syntax Error";
                             parserResult.errorLine = lexical.lastLineNumber;
@@ -944,7 +944,7 @@ public class Parser {
                     if(!result2.type.equals("error")) {
                         setTerm(expCnt,result2.doubleValue);
                         lexical.insymbol();
-                        if(lexical.symbolType==1) {
+                        if(lexical.symbolType==ParserGlobals.SYM_ERROR) {
                             parserResult.type = "error";
                             parserResult.stringValue = "Syntax Error";
                             parserResult.errorLine = lexical.lastLineNumber;
@@ -966,7 +966,7 @@ public class Parser {
 
                 setTerm(expCnt,Math.PI);
                 lexical.insymbol();
-                if(lexical.symbolType==1) {
+                if(lexical.symbolType==ParserGlobals.SYM_ERROR) {
                     parserResult.type = "error";
                     parserResult.stringValue = "Syntax Error";
                     parserResult.errorLine = lexical.lastLineNumber;
@@ -977,7 +977,7 @@ public class Parser {
                 // only for the main parser.
                 setTerm(expCnt, symbolTable.getSymbol(0,"ans").realValue);
                 lexical.insymbol();
-                if(lexical.symbolType==1) {
+                if(lexical.symbolType==ParserGlobals.SYM_ERROR) {
                     parserResult.type = "error";
                     parserResult.stringValue = "Syntax Error";
                     parserResult.errorLine = lexical.lastLineNumber;
@@ -1004,7 +1004,7 @@ public class Parser {
                     }
                 }
                 lexical.insymbol();
-                if(lexical.symbolType==1) {
+                if(lexical.symbolType==ParserGlobals.SYM_ERROR) {
                     parserResult.type = "error";
                     parserResult.stringValue = "Syntax Error";
                     parserResult.errorLine = lexical.lastLineNumber;
@@ -1017,7 +1017,7 @@ public class Parser {
             expCnt ++;
             setExpr(expCnt, 0);
             lexical.insymbol();
-            if(lexical.symbolType==1) {
+            if(lexical.symbolType==ParserGlobals.SYM_ERROR) {
                 parserResult.type = "error";
                 parserResult.stringValue = "Syntax Error";
                 parserResult.errorLine = lexical.lastLineNumber;
@@ -1036,7 +1036,7 @@ public class Parser {
             expCnt--;
             setTerm(expCnt,getExpr(expCnt+1));
             lexical.insymbol();
-            if(lexical.symbolType==1) {
+            if(lexical.symbolType==ParserGlobals.SYM_ERROR) {
                 parserResult.type = "error";
                 parserResult.stringValue = "Syntax Error";
                 parserResult.errorLine = lexical.lastLineNumber;
@@ -1044,7 +1044,7 @@ public class Parser {
             }
         }else if(lexical.symbol.equals("-")) {
             lexical.insymbol();
-            if(lexical.symbolType==1) {
+            if(lexical.symbolType==ParserGlobals.SYM_ERROR) {
                 parserResult.type = "error";
                 parserResult.stringValue = "Syntax Error";
                 parserResult.errorLine = lexical.lastLineNumber;
@@ -1057,7 +1057,7 @@ public class Parser {
             }
         }else if(lexical.symbol.equals("+")) {
             lexical.insymbol();
-            if(lexical.symbolType==1) {
+            if(lexical.symbolType==ParserGlobals.SYM_ERROR) {
                 parserResult.type = "error";
                 parserResult.stringValue = "Syntax Error";
                 parserResult.errorLine = lexical.lastLineNumber;
@@ -1083,83 +1083,83 @@ public class Parser {
     }
 
     public void parseLoadProgramStatement(){
-        ParserResult paremeterResult;
-        paremeterResult = getParenthesisParams();
-        if (!paremeterResult.type.equals("error")) {
+        ParserResult parameterResult;
+        parameterResult = getParenthesisParams();
+        if (!parameterResult.type.equals("error")) {
             lexical.insymbol();
-            if(lexical.symbolType==1) {
+            if(lexical.symbolType==ParserGlobals.SYM_ERROR) {
                 parserResult.type = "error";
                 parserResult.stringValue = "Syntax Error";
                 parserResult.errorLine = lexical.lastLineNumber;
                 parserResult.errorCol = lexical.lastColNumber;
             }else if(secondPass){
-                if(GameRenderer.getInstance().textLCDProgram.loadProgram(paremeterResult.stringValue)){
-                    writelnConsole("File Loaded: " + paremeterResult.stringValue);
+                if(GameRenderer.getInstance().textLCDProgram.loadProgram(parameterResult.stringValue)){
+                    writelnConsole("File Loaded: " + parameterResult.stringValue);
                 }else{
                     parserResult.type = "error";
-                    parserResult.stringValue = "Error Loading File: " + paremeterResult.stringValue;
+                    parserResult.stringValue = "Error Loading File: " + parameterResult.stringValue;
                     parserResult.errorLine = lexical.lastLineNumber;
                     parserResult.errorCol  = lexical.lastColNumber;
                 }
             }
         } else {
             parserResult.type = "error";
-            parserResult.stringValue = paremeterResult.stringValue;
+            parserResult.stringValue = parameterResult.stringValue;
             parserResult.errorLine = lexical.lastLineNumber;
             parserResult.errorCol = lexical.lastColNumber;
         }
     }
     public void parseSaveProgramStatement(){
-        ParserResult paremeterResult;
-        paremeterResult = getParenthesisParams();
+        ParserResult parameterResult;
+        parameterResult = getParenthesisParams();
 
-        if(!paremeterResult.type.equals("error")) {
+        if(!parameterResult.type.equals("error")) {
             lexical.insymbol();
-            if(lexical.symbolType==1) {
+            if(lexical.symbolType==ParserGlobals.SYM_ERROR) {
                 parserResult.type = "error";
                 parserResult.stringValue = "Syntax Error";
                 parserResult.errorLine = lexical.lastLineNumber;
                 parserResult.errorCol = lexical.lastColNumber;
-            }else if(GameRenderer.getInstance().textLCDProgram.saveProgram(paremeterResult.stringValue)){
-                writelnConsole("File Saved: " + paremeterResult.stringValue);
+            }else if(GameRenderer.getInstance().textLCDProgram.saveProgram(parameterResult.stringValue)){
+                writelnConsole("File Saved: " + parameterResult.stringValue);
             }else{
                 parserResult.type = "error";
-                parserResult.stringValue = "Error Saving File: "+paremeterResult.stringValue;
+                parserResult.stringValue = "Error Saving File: "+parameterResult.stringValue;
                 parserResult.errorLine = lexical.lastLineNumber;
                 parserResult.errorCol  = lexical.lastColNumber;
             }
         }else{
             parserResult.type = "error";
-            parserResult.stringValue = paremeterResult.stringValue;
+            parserResult.stringValue = parameterResult.stringValue;
             parserResult.errorLine = lexical.lastLineNumber;
             parserResult.errorCol = lexical.lastColNumber;
         }
     }
 
     public void parseDeleteProgramStatement(){
-        ParserResult paremeterResult;
-        paremeterResult = getParenthesisParams();
+        ParserResult parameterResult;
+        parameterResult = getParenthesisParams();
 
-        if(!paremeterResult.type.equals("error")) {
+        if(!parameterResult.type.equals("error")) {
             lexical.insymbol();
-            if(lexical.symbolType==1) {
+            if(lexical.symbolType==ParserGlobals.SYM_ERROR) {
                 parserResult.type = "error";
                 parserResult.stringValue = "Syntax Error";
                 parserResult.errorLine = lexical.lastLineNumber;
                 parserResult.errorCol = lexical.lastColNumber;
             }else if(secondPass){
-                if(GameRenderer.getInstance().textLCDProgram.deleteProgram(paremeterResult.stringValue)){
-                    writelnConsole("File Deleted: " + paremeterResult.stringValue);
+                if(GameRenderer.getInstance().textLCDProgram.deleteProgram(parameterResult.stringValue)){
+                    writelnConsole("File Deleted: " + parameterResult.stringValue);
                 }else{
                     parserResult.type = "error";
-                    parserResult.stringValue = "Error Deleting File: "+paremeterResult.stringValue;
+                    parserResult.stringValue = "Error Deleting File: "+parameterResult.stringValue;
                     parserResult.errorLine = lexical.lastLineNumber;
                     parserResult.errorCol  = lexical.lastColNumber;
                 }
             }
         }else{
             parserResult.type = "error";
-            parserResult.stringValue = paremeterResult.stringValue;
+            parserResult.stringValue = parameterResult.stringValue;
             parserResult.errorLine = lexical.lastLineNumber;
             parserResult.errorCol = lexical.lastColNumber;
         }
@@ -1172,7 +1172,7 @@ public class Parser {
             GameRenderer.getInstance().textLCDProgram.clear();
         }
         lexical.insymbol();
-        if(lexical.symbolType==1) {
+        if(lexical.symbolType==ParserGlobals.SYM_ERROR) {
             parserResult.type = "error";
             parserResult.stringValue = "Syntax Error";
             parserResult.errorLine = lexical.lastLineNumber;
@@ -1185,14 +1185,14 @@ public class Parser {
      */
     public void parseListProgramsStatement(){
         String[] SavedFiles = GameRenderer.getInstance().context.fileList();
-        String buffer1 = "";
+        String buffer = "";
         for(int i = 0;i<SavedFiles.length;i++){
-            buffer1 = buffer1+SavedFiles[i]+", ";
+            buffer = buffer+SavedFiles[i]+", ";
         }
-        writelnConsole(buffer1);
+        writelnConsole(buffer);
 
         lexical.insymbol();
-        if(lexical.symbolType==1) {
+        if(lexical.symbolType==ParserGlobals.SYM_ERROR) {
             parserResult.type = "error";
             parserResult.stringValue = "Syntax Error";
             parserResult.errorLine = lexical.lastLineNumber;
@@ -1203,7 +1203,7 @@ public class Parser {
     public void parseHexModeStatement(){
         setComputeMode("Hex");
         lexical.insymbol();
-        if(lexical.symbolType==1) {
+        if(lexical.symbolType==ParserGlobals.SYM_ERROR) {
             parserResult.type = "error";
             parserResult.stringValue = "Syntax Error";
             parserResult.errorLine = lexical.lastLineNumber;
@@ -1214,7 +1214,7 @@ public class Parser {
     public void parseOctModeStatement(){
         setComputeMode("Oct");
         lexical.insymbol();
-        if(lexical.symbolType==1) {
+        if(lexical.symbolType==ParserGlobals.SYM_ERROR) {
             parserResult.type = "error";
             parserResult.stringValue = "Syntax Error";
             parserResult.errorLine = lexical.lastLineNumber;
@@ -1225,7 +1225,7 @@ public class Parser {
     public void parseDecModeStatement(){
         setComputeMode("Dec");
         lexical.insymbol();
-        if(lexical.symbolType==1) {
+        if(lexical.symbolType==ParserGlobals.SYM_ERROR) {
             parserResult.type = "error";
             parserResult.stringValue = "Syntax Error";
             parserResult.errorLine = lexical.lastLineNumber;
@@ -1236,7 +1236,7 @@ public class Parser {
     public void parseBinModeStatement(){
         setComputeMode("Bin");
         lexical.insymbol();
-        if(lexical.symbolType==1) {
+        if(lexical.symbolType==ParserGlobals.SYM_ERROR) {
             parserResult.type = "error";
             parserResult.stringValue = "Syntax Error";
             parserResult.errorLine = lexical.lastLineNumber;
@@ -1247,7 +1247,7 @@ public class Parser {
     public void parseRadModeStatement(){
         setDRGMode("Rad");
         lexical.insymbol();
-        if(lexical.symbolType==1) {
+        if(lexical.symbolType==ParserGlobals.SYM_ERROR) {
             parserResult.type = "error";
             parserResult.stringValue = "Syntax Error";
             parserResult.errorLine = lexical.lastLineNumber;
@@ -1258,7 +1258,7 @@ public class Parser {
     public void parseDegModeStatement(){
         setDRGMode("Deg");
         lexical.insymbol();
-        if(lexical.symbolType==1) {
+        if(lexical.symbolType==ParserGlobals.SYM_ERROR) {
             parserResult.type = "error";
             parserResult.stringValue = "Syntax Error";
             parserResult.errorLine = lexical.lastLineNumber;
@@ -1268,7 +1268,7 @@ public class Parser {
     public void parseGraModeStatement(){
         setDRGMode("Gra");
         lexical.insymbol();
-        if(lexical.symbolType==1) {
+        if(lexical.symbolType==ParserGlobals.SYM_ERROR) {
             parserResult.type = "error";
             parserResult.stringValue = "Syntax Error";
             parserResult.errorLine = lexical.lastLineNumber;
@@ -1535,7 +1535,7 @@ public class Parser {
 
         String Function_String1 = "";
         String Function_String2 = "";
-        double Steps1 = 0,Steps2=0;
+        double steps = 0,tStep=0;
         if(sc.hasNext() && !result.type.equals("error")) {
             Function_String1 = sc.next();
         }else{
@@ -1556,40 +1556,40 @@ public class Parser {
 
         if(sc.hasNext() && !result.type.equals("error")) {
             try {
-                Steps1 = Double.parseDouble(sc.next());
+                steps = Double.parseDouble(sc.next());
             } catch (NumberFormatException e) {
                 result.type = "error";
                 result.stringValue = "missing parameter 3";
                 result.errorLine = lexical.lastLineNumber;
                 result.errorCol = lexical.lastColNumber;
-                Steps1 = 0;
+                steps = 0;
             }
         }
 
         if(sc.hasNext()  && !result.type.equals("error")) {
             try {
-                Steps2 = Double.parseDouble(sc.next());
+                tStep = Double.parseDouble(sc.next());
             } catch (NumberFormatException e) {
                 result.type = "error";
                 result.stringValue = "missing parameter 4";
                 result.errorLine = lexical.lastLineNumber;
                 result.errorCol = lexical.lastColNumber;
-                Steps2 = 0;
+                tStep = 0;
             }
         }
         if(!result.type.equals("error") && secondPass) {
             // The first step value is truncated to int when handed to the 2D view.
-            GameRenderer.getInstance().function2D.addFunction(0, GameRenderer.getInstance().keyboard.getDRGMode(), Function_String1, Function_String2, (int) Steps1, Steps2, new Color(255, 0, 0));
+            GameRenderer.getInstance().function2D.addFunction(0, GameRenderer.getInstance().keyboard.getDRGMode(), Function_String1, Function_String2, (int) steps, tStep, new Color(255, 0, 0));
         }
         return result;
     }
 
     public void parseParam2DStatement(){
-        ParserResult paremeterResult;
-        paremeterResult = getParenthesisParams();
+        ParserResult parameterResult;
+        parameterResult = getParenthesisParams();
 
-        if(!paremeterResult.type.equals("error")) {
-            ParserResult result =  parseParam2DList(paremeterResult.stringValue);
+        if(!parameterResult.type.equals("error")) {
+            ParserResult result =  parseParam2DList(parameterResult.stringValue);
             if(!result.type.equals("error")) {
                 if(secondPass) {
                     GameRenderer.getInstance().textLCDProgram.visible = false;
@@ -1599,7 +1599,7 @@ public class Parser {
                     GameRenderer.getInstance().keyboard.setCurrentKeyboard(3);
                 }
                 lexical.insymbol();
-                if(lexical.symbolType==1) {
+                if(lexical.symbolType==ParserGlobals.SYM_ERROR) {
                     parserResult.type = "error";
                     parserResult.stringValue = "Syntax Error";
                     parserResult.errorLine = lexical.lastLineNumber;
@@ -1613,7 +1613,7 @@ public class Parser {
             }
         }else{
             parserResult.type = "error";
-            parserResult.stringValue = paremeterResult.stringValue;
+            parserResult.stringValue = parameterResult.stringValue;
             parserResult.errorLine = lexical.lastLineNumber;
             parserResult.errorCol = lexical.lastColNumber;
         }
@@ -1631,7 +1631,7 @@ public class Parser {
         String Function_String1 = "";
         String Function_String2 = "";
         String Function_String3 = "";
-        double Steps1 = 0,Steps2=0;
+        double steps = 0,tStep=0;
         if(sc.hasNext() && !result.type.equals("error")) {
             Function_String1 = sc.next();
         }else{
@@ -1661,40 +1661,40 @@ public class Parser {
 
         if(sc.hasNext() && !result.type.equals("error")) {
             try {
-                Steps1 = Double.parseDouble(sc.next());
+                steps = Double.parseDouble(sc.next());
             } catch (NumberFormatException e) {
                 result.type = "error";
                 result.stringValue = "missing parameter 4";
                 result.errorLine = lexical.lastLineNumber;
                 result.errorCol = lexical.lastColNumber;
-                Steps1 = 0;
+                steps = 0;
             }
         }
 
         if(sc.hasNext()  && !result.type.equals("error")) {
             try {
-                Steps2 = Double.parseDouble(sc.next());
+                tStep = Double.parseDouble(sc.next());
             } catch (NumberFormatException e) {
                 result.type = "error";
                 result.stringValue = "missing parameter 5";
                 result.errorLine = lexical.lastLineNumber;
                 result.errorCol = lexical.lastColNumber;
-                Steps2 = 0;
+                tStep = 0;
             }
         }
         if(!result.type.equals("error") && secondPass) {
-            GameRenderer.getInstance().function3D.addFunction(0, GameRenderer.getInstance().keyboard.getDRGMode(), Function_String1, Function_String2, Function_String3, (int) Steps1, Steps2, new Color(255, 0, 0));
+            GameRenderer.getInstance().function3D.addFunction(0, GameRenderer.getInstance().keyboard.getDRGMode(), Function_String1, Function_String2, Function_String3, (int) steps, tStep, new Color(255, 0, 0));
         }
         return result;
     }
 
     public void parseParam3DStatement(){
 
-        ParserResult paremeterResult;
-        paremeterResult = getParenthesisParams();
+        ParserResult parameterResult;
+        parameterResult = getParenthesisParams();
 
-        if(!paremeterResult.type.equals("error")) {
-            ParserResult result =  parseParam3DList(paremeterResult.stringValue);
+        if(!parameterResult.type.equals("error")) {
+            ParserResult result =  parseParam3DList(parameterResult.stringValue);
             if(!result.type.equals("error")) {
                 if(secondPass) {
                     GameRenderer.getInstance().textLCDProgram.visible = false;
@@ -1704,7 +1704,7 @@ public class Parser {
                     GameRenderer.getInstance().keyboard.setCurrentKeyboard(3);
                 }
                 lexical.insymbol();
-                if(lexical.symbolType==1) {
+                if(lexical.symbolType==ParserGlobals.SYM_ERROR) {
                     parserResult.type = "error";
                     parserResult.stringValue = "Syntax Error";
                     parserResult.errorLine = lexical.lastLineNumber;
@@ -1718,19 +1718,19 @@ public class Parser {
             }
         }else{
             parserResult.type = "error";
-            parserResult.stringValue = paremeterResult.stringValue;
+            parserResult.stringValue = parameterResult.stringValue;
             parserResult.errorLine = lexical.lastLineNumber;
             parserResult.errorCol = lexical.lastColNumber;
         }
     }
 
     public void parseGraph2DStatement(){
-        ParserResult paremeterResult;
-        paremeterResult = getParenthesisParams();
+        ParserResult parameterResult;
+        parameterResult = getParenthesisParams();
 
-        if(!paremeterResult.type.equals("error")) {
+        if(!parameterResult.type.equals("error")) {
             if(secondPass) {
-                GameRenderer.getInstance().function2D.addFunction(1, drgMode, paremeterResult.stringValue, "", 0, 0.0, new Color(255, 0, 0));
+                GameRenderer.getInstance().function2D.addFunction(1, drgMode, parameterResult.stringValue, "", 0, 0.0, new Color(255, 0, 0));
                 GameRenderer.getInstance().textLCDProgram.visible = false;
                 GameRenderer.getInstance().textLCDConsole.visible = false;
                 GameRenderer.getInstance().function2D.visible = true;
@@ -1738,7 +1738,7 @@ public class Parser {
                 GameRenderer.getInstance().keyboard.setCurrentKeyboard(3);
             }
             lexical.insymbol();
-            if(lexical.symbolType==1) {
+            if(lexical.symbolType==ParserGlobals.SYM_ERROR) {
                 parserResult.type = "error";
                 parserResult.stringValue = "Syntax Error";
                 parserResult.errorLine = lexical.lastLineNumber;
@@ -1746,7 +1746,7 @@ public class Parser {
             }
         }else{
             parserResult.type = "error";
-            parserResult.stringValue = paremeterResult.stringValue;
+            parserResult.stringValue = parameterResult.stringValue;
             parserResult.errorLine = lexical.lastLineNumber;
             parserResult.errorCol = lexical.lastColNumber;
         }
@@ -1754,12 +1754,12 @@ public class Parser {
 
     public void parseGraph3DStatement(){
 
-        ParserResult paremeterResult;
-        paremeterResult = getParenthesisParams();
+        ParserResult parameterResult;
+        parameterResult = getParenthesisParams();
 
-        if(!paremeterResult.type.equals("error")) {
+        if(!parameterResult.type.equals("error")) {
             if(secondPass) {
-                GameRenderer.getInstance().function3D.addFunction(1, GameRenderer.getInstance().keyboard.getDRGMode(), paremeterResult.stringValue, "", "", 0, 0.0, new Color(255, 0, 0));
+                GameRenderer.getInstance().function3D.addFunction(1, GameRenderer.getInstance().keyboard.getDRGMode(), parameterResult.stringValue, "", "", 0, 0.0, new Color(255, 0, 0));
                 GameRenderer.getInstance().textLCDProgram.visible = false;
                 GameRenderer.getInstance().textLCDConsole.visible = false;
                 GameRenderer.getInstance().function2D.visible = false;
@@ -1767,7 +1767,7 @@ public class Parser {
                 GameRenderer.getInstance().keyboard.setCurrentKeyboard(3);
             }
             lexical.insymbol();
-            if(lexical.symbolType==1) {
+            if(lexical.symbolType==ParserGlobals.SYM_ERROR) {
                 parserResult.type = "error";
                 parserResult.stringValue = "Syntax Error";
                 parserResult.errorLine = lexical.lastLineNumber;
@@ -1775,7 +1775,7 @@ public class Parser {
             }
         }else{
             parserResult.type = "error";
-            parserResult.stringValue = paremeterResult.stringValue;
+            parserResult.stringValue = parameterResult.stringValue;
             parserResult.errorLine = lexical.lastLineNumber;
             parserResult.errorCol = lexical.lastColNumber;
         }
@@ -1792,7 +1792,7 @@ public class Parser {
         int nameStart = lexical.char_pos - Symbol_Name.length() + (lexical.ch == '\0' ? 1 : 0);
 
         lexical.insymbol();
-        if(lexical.symbolType==1) {
+        if(lexical.symbolType==ParserGlobals.SYM_ERROR) {
             parserResult.type = "error";
             parserResult.stringValue = "Syntax Error";
             parserResult.errorLine = lexical.lastLineNumber;
@@ -1801,7 +1801,7 @@ public class Parser {
             if(lexical.symbol.equals("=")) {
                 lexical.insymbol();
 
-                if(lexical.symbolType==1) {
+                if(lexical.symbolType==ParserGlobals.SYM_ERROR) {
                     parserResult.type = "error";
                     parserResult.stringValue = "Syntax Error";
                     parserResult.errorLine = lexical.lastLineNumber;
@@ -1809,11 +1809,11 @@ public class Parser {
                 }else{
                     switch (lexical.symbolType)
                     {
-                        case 7:
+                        case ParserGlobals.SYM_STRING:
                             writelnConsole(lexical.symbol);
                             symbolTable.createUpdateSymbol(0, Symbol_Name, "STRING", lexical.symbol, 0.0);
                             lexical.insymbol();
-                            if(lexical.symbolType==1) {
+                            if(lexical.symbolType==ParserGlobals.SYM_ERROR) {
                                 parserResult.type = "error";
                                 parserResult.stringValue = "Syntax Error";
                                 parserResult.errorLine = lexical.lastLineNumber;
@@ -1902,7 +1902,7 @@ public class Parser {
         }
 
         lexical.insymbol();
-        if(lexical.symbolType==1) {
+        if(lexical.symbolType==ParserGlobals.SYM_ERROR) {
             parserResult.type = "error";
             parserResult.stringValue = "Syntax Error";
             parserResult.errorLine = lexical.lastLineNumber;
@@ -1916,7 +1916,7 @@ public class Parser {
             GameRenderer.getInstance().function2D.visible = true;
         }
         lexical.insymbol();
-        if(lexical.symbolType==1) {
+        if(lexical.symbolType==ParserGlobals.SYM_ERROR) {
             parserResult.type = "error";
             parserResult.stringValue = "Syntax Error";
             parserResult.errorLine = lexical.lastLineNumber;
@@ -1927,7 +1927,7 @@ public class Parser {
     public void parseReset2dStatement(){
         if(secondPass) GameRenderer.getInstance().function2D.reset();
         lexical.insymbol();
-        if(lexical.symbolType==1) {
+        if(lexical.symbolType==ParserGlobals.SYM_ERROR) {
             parserResult.type = "error";
             parserResult.stringValue = "Syntax Error";
             parserResult.errorLine = lexical.lastLineNumber;
@@ -1938,7 +1938,7 @@ public class Parser {
     public void parseClear2dStatement(){
         if(secondPass) GameRenderer.getInstance().function2D.clear();
         lexical.insymbol();
-        if(lexical.symbolType==1) {
+        if(lexical.symbolType==ParserGlobals.SYM_ERROR) {
             parserResult.type = "error";
             parserResult.stringValue = "Syntax Error";
             parserResult.errorLine = lexical.lastLineNumber;
@@ -1949,7 +1949,7 @@ public class Parser {
     public void parseReset3dStatement(){
         if(secondPass) GameRenderer.getInstance().function3D.reset();
         lexical.insymbol();
-        if(lexical.symbolType==1) {
+        if(lexical.symbolType==ParserGlobals.SYM_ERROR) {
             parserResult.type = "error";
             parserResult.stringValue = "Syntax Error";
             parserResult.errorLine = lexical.lastLineNumber;
@@ -1960,7 +1960,7 @@ public class Parser {
     public void parseClear3dStatement(){
         if(secondPass) GameRenderer.getInstance().function3D.clear();
         lexical.insymbol();
-        if(lexical.symbolType==1) {
+        if(lexical.symbolType==ParserGlobals.SYM_ERROR) {
             parserResult.type = "error";
             parserResult.stringValue = "Syntax Error";
             parserResult.errorLine = lexical.lastLineNumber;
@@ -1970,7 +1970,7 @@ public class Parser {
 
     public void parseMclStatement(){
         lexical.insymbol();
-        if(lexical.symbolType==1) {
+        if(lexical.symbolType==ParserGlobals.SYM_ERROR) {
             parserResult.type = "error";
             parserResult.stringValue = "Syntax Error";
             parserResult.errorLine = lexical.lastLineNumber;
@@ -1987,7 +1987,7 @@ public class Parser {
             cls();
         }
         lexical.insymbol();
-        if(lexical.symbolType==1) {
+        if(lexical.symbolType==ParserGlobals.SYM_ERROR) {
             parserResult.type = "error";
             parserResult.stringValue = "Syntax Error";
             parserResult.errorLine = lexical.lastLineNumber;
@@ -2002,14 +2002,14 @@ public class Parser {
      */
     public void parseWriteStatement() {
         lexical.insymbol();
-        if(lexical.symbolType==1) {
+        if(lexical.symbolType==ParserGlobals.SYM_ERROR) {
             parserResult.type = "error";
             parserResult.stringValue = "Syntax Error";
             parserResult.errorLine = lexical.lastLineNumber;
             parserResult.errorCol = lexical.lastColNumber;
         }else if(isLeftParenthesis(lexical.symbol)) {
             lexical.insymbol();
-            if(lexical.symbolType==1) {
+            if(lexical.symbolType==ParserGlobals.SYM_ERROR) {
                 parserResult.type = "error";
                 parserResult.stringValue = "Syntax Error";
                 parserResult.errorLine = lexical.lastLineNumber;
@@ -2018,7 +2018,7 @@ public class Parser {
                 do {
                     if (lexical.symbol.equals(",")) {
                         lexical.insymbol();
-                        if (lexical.symbolType == 1) {
+                        if (lexical.symbolType == ParserGlobals.SYM_ERROR) {
                             parserResult.type = "error";
                             parserResult.stringValue = "Syntax Error";
                             parserResult.errorLine = lexical.lastLineNumber;
@@ -2028,10 +2028,10 @@ public class Parser {
                     }
 
                     switch (lexical.symbolType) {
-                        case 7:
+                        case ParserGlobals.SYM_STRING:
                             writelnConsole(lexical.symbol);
                             lexical.insymbol();
-                            if (lexical.symbolType == 1) {
+                            if (lexical.symbolType == ParserGlobals.SYM_ERROR) {
                                 parserResult.type = "error";
                                 parserResult.stringValue = "Syntax Error";
                                 parserResult.errorLine = lexical.lastLineNumber;
@@ -2048,7 +2048,7 @@ public class Parser {
                             }
                             break;
                     }
-                }while(lexical.symbol.equals(",") && lexical.symbolType!=2);
+                }while(lexical.symbol.equals(",") && lexical.symbolType!=ParserGlobals.SYM_END_OF_FILE);
 
                 if(!isRightParenthesis(lexical.symbol)) {
                     parserResult.type = "error";
@@ -2059,7 +2059,7 @@ public class Parser {
                 }
 
                 lexical.insymbol();
-                if(lexical.symbolType==1) {
+                if(lexical.symbolType==ParserGlobals.SYM_ERROR) {
                     parserResult.type = "error";
                     parserResult.stringValue = "Syntax Error";
                     parserResult.errorLine = lexical.lastLineNumber;
@@ -2084,7 +2084,7 @@ public class Parser {
         int parenthesisCount = 0;
         ParserResult result = new ParserResult();
         lexical.insymbol();
-        if(lexical.symbolType==1) {
+        if(lexical.symbolType==ParserGlobals.SYM_ERROR) {
             result.type = "error";
             result.stringValue = "Syntax Error";
             result.errorLine = lexical.lastLineNumber;
@@ -2093,7 +2093,7 @@ public class Parser {
         }else if(isLeftParenthesis(lexical.symbol)){
             parenthesisCount ++;
             lexical.insymbol();
-            if(lexical.symbolType==1) {
+            if(lexical.symbolType==ParserGlobals.SYM_ERROR) {
                 result.type = "error";
                 result.stringValue = "Syntax Error";
                 result.errorLine = lexical.lastLineNumber;
@@ -2108,13 +2108,13 @@ public class Parser {
             return result;
         }
 
-        String buffer1 = "";
-        // The loop stops at end of input (type 2), at an error (type 1), or when the depth returns
-        // to 0.
-        while(lexical.symbolType!=2 && lexical.symbolType!=1 && parenthesisCount > 0) {
+        String buffer = "";
+        // The loop stops at end of input (SYM_END_OF_FILE), at an error (SYM_ERROR), or when the
+        // depth returns to 0.
+        while(lexical.symbolType!=ParserGlobals.SYM_END_OF_FILE && lexical.symbolType!=ParserGlobals.SYM_ERROR && parenthesisCount > 0) {
             if(isLeftParenthesis(lexical.symbol))  parenthesisCount ++;
             if(isRightParenthesis(lexical.symbol) ) parenthesisCount --;
-            if(lexical.symbolType==2){
+            if(lexical.symbolType==ParserGlobals.SYM_END_OF_FILE){
                 parenthesisCount = 0;
             }
             if(parenthesisCount == 0){
@@ -2122,9 +2122,9 @@ public class Parser {
             }
             // Token texts are joined directly, so any whitespace between tokens is dropped. For
             // example, "x + 1 , 0" becomes "x+1,0".
-            buffer1 = buffer1+lexical.symbol;
+            buffer = buffer+lexical.symbol;
             lexical.insymbol();
-            if(lexical.symbolType==1) {
+            if(lexical.symbolType==ParserGlobals.SYM_ERROR) {
                 result.type = "error";
                 result.stringValue = "Syntax Error";
                 result.errorLine = lexical.lastLineNumber;
@@ -2136,7 +2136,7 @@ public class Parser {
         // here and reports "missing ')'".
         if(isRightParenthesis(lexical.symbol)){
             result.type = "string";
-            result.stringValue = buffer1;
+            result.stringValue = buffer;
             return result;
         }else{
             result.type = "error";
@@ -2148,14 +2148,14 @@ public class Parser {
     }
 
     public void parseDec2BinStatement() {
-        ParserResult paremeterResult;
-        paremeterResult = getParenthesisParams();
+        ParserResult parameterResult;
+        parameterResult = getParenthesisParams();
 
-        if(!paremeterResult.type.equals("error")) {
-            ParserResult result = MathUtility.getInstance().dec2Bin(paremeterResult.stringValue);
+        if(!parameterResult.type.equals("error")) {
+            ParserResult result = MathUtility.getInstance().dec2Bin(parameterResult.stringValue);
             if(!result.type.equals("error")) {
                 lexical.insymbol();
-                if(lexical.symbolType==1) {
+                if(lexical.symbolType==ParserGlobals.SYM_ERROR) {
                     parserResult.type = "error";
                     parserResult.stringValue = "Syntax Error";
                     parserResult.errorLine = lexical.lastLineNumber;
@@ -2171,21 +2171,21 @@ public class Parser {
             }
         }else{
             parserResult.type = "error";
-            parserResult.stringValue = paremeterResult.stringValue;
+            parserResult.stringValue = parameterResult.stringValue;
             parserResult.errorLine = lexical.lastLineNumber;
             parserResult.errorCol = lexical.lastColNumber;
         }
     }
 
     public void parseDec2OctStatement() {
-        ParserResult paremeterResult;
-        paremeterResult = getParenthesisParams();
+        ParserResult parameterResult;
+        parameterResult = getParenthesisParams();
 
-        if(!paremeterResult.type.equals("error")) {
-            ParserResult result = MathUtility.getInstance().dec2Oct(paremeterResult.stringValue);
+        if(!parameterResult.type.equals("error")) {
+            ParserResult result = MathUtility.getInstance().dec2Oct(parameterResult.stringValue);
             if(!result.type.equals("error")) {
                 lexical.insymbol();
-                if(lexical.symbolType==1) {
+                if(lexical.symbolType==ParserGlobals.SYM_ERROR) {
                     parserResult.type = "error";
                     parserResult.stringValue = "Syntax Error";
                     parserResult.errorLine = lexical.lastLineNumber;
@@ -2201,21 +2201,21 @@ public class Parser {
             }
         }else{
             parserResult.type = "error";
-            parserResult.stringValue = paremeterResult.stringValue;
+            parserResult.stringValue = parameterResult.stringValue;
             parserResult.errorLine = lexical.lastLineNumber;
             parserResult.errorCol = lexical.lastColNumber;
         }
     }
 
     public void parseDec2HexStatement() {
-        ParserResult paremeterResult;
-        paremeterResult = getParenthesisParams();
+        ParserResult parameterResult;
+        parameterResult = getParenthesisParams();
 
-        if(!paremeterResult.type.equals("error")) {
-            ParserResult result = MathUtility.getInstance().dec2Hex(paremeterResult.stringValue);
+        if(!parameterResult.type.equals("error")) {
+            ParserResult result = MathUtility.getInstance().dec2Hex(parameterResult.stringValue);
             if(!result.type.equals("error")) {
                 lexical.insymbol();
-                if(lexical.symbolType==1) {
+                if(lexical.symbolType==ParserGlobals.SYM_ERROR) {
                     parserResult.type = "error";
                     parserResult.stringValue = "Syntax Error";
                     parserResult.errorLine = lexical.lastLineNumber;
@@ -2231,21 +2231,21 @@ public class Parser {
             }
         }else{
             parserResult.type = "error";
-            parserResult.stringValue = paremeterResult.stringValue;
+            parserResult.stringValue = parameterResult.stringValue;
             parserResult.errorLine = lexical.lastLineNumber;
             parserResult.errorCol = lexical.lastColNumber;
         }
     }
 
     public void parseHex2BinStatement() {
-        ParserResult paremeterResult;
-        paremeterResult = getParenthesisParams();
+        ParserResult parameterResult;
+        parameterResult = getParenthesisParams();
 
-        if(!paremeterResult.type.equals("error")) {
-            ParserResult result = MathUtility.getInstance().hex2Bin(paremeterResult.stringValue);
+        if(!parameterResult.type.equals("error")) {
+            ParserResult result = MathUtility.getInstance().hex2Bin(parameterResult.stringValue);
             if(!result.type.equals("error")) {
                 lexical.insymbol();
-                if(lexical.symbolType==1) {
+                if(lexical.symbolType==ParserGlobals.SYM_ERROR) {
                     parserResult.type = "error";
                     parserResult.stringValue = "Syntax Error";
                     parserResult.errorLine = lexical.lastLineNumber;
@@ -2261,21 +2261,21 @@ public class Parser {
             }
         }else{
             parserResult.type = "error";
-            parserResult.stringValue = paremeterResult.stringValue;
+            parserResult.stringValue = parameterResult.stringValue;
             parserResult.errorLine = lexical.lastLineNumber;
             parserResult.errorCol = lexical.lastColNumber;
         }
     }
 
     public void parseHex2OctStatement() {
-        ParserResult paremeterResult;
-        paremeterResult = getParenthesisParams();
+        ParserResult parameterResult;
+        parameterResult = getParenthesisParams();
 
-        if(!paremeterResult.type.equals("error")) {
-            ParserResult result = MathUtility.getInstance().hex2Oct(paremeterResult.stringValue);
+        if(!parameterResult.type.equals("error")) {
+            ParserResult result = MathUtility.getInstance().hex2Oct(parameterResult.stringValue);
             if(!result.type.equals("error")) {
                 lexical.insymbol();
-                if(lexical.symbolType==1) {
+                if(lexical.symbolType==ParserGlobals.SYM_ERROR) {
                     parserResult.type = "error";
                     parserResult.stringValue = "Syntax Error";
                     parserResult.errorLine = lexical.lastLineNumber;
@@ -2291,21 +2291,21 @@ public class Parser {
             }
         }else{
             parserResult.type = "error";
-            parserResult.stringValue = paremeterResult.stringValue;
+            parserResult.stringValue = parameterResult.stringValue;
             parserResult.errorLine = lexical.lastLineNumber;
             parserResult.errorCol = lexical.lastColNumber;
         }
     }
 
     public void parseHex2DecStatement() {
-        ParserResult paremeterResult;
-        paremeterResult = getParenthesisParams();
+        ParserResult parameterResult;
+        parameterResult = getParenthesisParams();
 
-        if(!paremeterResult.type.equals("error")) {
-            ParserResult result = MathUtility.getInstance().hex2Dec(paremeterResult.stringValue);
+        if(!parameterResult.type.equals("error")) {
+            ParserResult result = MathUtility.getInstance().hex2Dec(parameterResult.stringValue);
             if(!result.type.equals("error")) {
                 lexical.insymbol();
-                if(lexical.symbolType==1) {
+                if(lexical.symbolType==ParserGlobals.SYM_ERROR) {
                     parserResult.type = "error";
                     parserResult.stringValue = "Syntax Error";
                     parserResult.errorLine = lexical.lastLineNumber;
@@ -2321,21 +2321,21 @@ public class Parser {
             }
         }else{
             parserResult.type = "error";
-            parserResult.stringValue = paremeterResult.stringValue;
+            parserResult.stringValue = parameterResult.stringValue;
             parserResult.errorLine = lexical.lastLineNumber;
             parserResult.errorCol = lexical.lastColNumber;
         }
     }
 
     public void parseOct2BinStatement() {
-        ParserResult paremeterResult;
-        paremeterResult = getParenthesisParams();
+        ParserResult parameterResult;
+        parameterResult = getParenthesisParams();
 
-        if(!paremeterResult.type.equals("error")) {
-            ParserResult result = MathUtility.getInstance().oct2Bin(paremeterResult.stringValue);
+        if(!parameterResult.type.equals("error")) {
+            ParserResult result = MathUtility.getInstance().oct2Bin(parameterResult.stringValue);
             if(!result.type.equals("error")) {
                 lexical.insymbol();
-                if(lexical.symbolType==1) {
+                if(lexical.symbolType==ParserGlobals.SYM_ERROR) {
                     parserResult.type = "error";
                     parserResult.stringValue = "Syntax Error";
                     parserResult.errorLine = lexical.lastLineNumber;
@@ -2351,21 +2351,21 @@ public class Parser {
             }
         }else{
             parserResult.type = "error";
-            parserResult.stringValue = paremeterResult.stringValue;
+            parserResult.stringValue = parameterResult.stringValue;
             parserResult.errorLine = lexical.lastLineNumber;
             parserResult.errorCol = lexical.lastColNumber;
         }
     }
 
     public void parseOct2HexStatement() {
-        ParserResult paremeterResult;
-        paremeterResult = getParenthesisParams();
+        ParserResult parameterResult;
+        parameterResult = getParenthesisParams();
 
-        if(!paremeterResult.type.equals("error")) {
-            ParserResult result = MathUtility.getInstance().oct2Hex(paremeterResult.stringValue);
+        if(!parameterResult.type.equals("error")) {
+            ParserResult result = MathUtility.getInstance().oct2Hex(parameterResult.stringValue);
             if(!result.type.equals("error")) {
                 lexical.insymbol();
-                if(lexical.symbolType==1) {
+                if(lexical.symbolType==ParserGlobals.SYM_ERROR) {
                     parserResult.type = "error";
                     parserResult.stringValue = "Syntax Error";
                     parserResult.errorLine = lexical.lastLineNumber;
@@ -2381,21 +2381,21 @@ public class Parser {
             }
         }else{
             parserResult.type = "error";
-            parserResult.stringValue = paremeterResult.stringValue;
+            parserResult.stringValue = parameterResult.stringValue;
             parserResult.errorLine = lexical.lastLineNumber;
             parserResult.errorCol = lexical.lastColNumber;
         }
     }
 
     public void parseOct2DecStatement() {
-        ParserResult paremeterResult;
-        paremeterResult = getParenthesisParams();
+        ParserResult parameterResult;
+        parameterResult = getParenthesisParams();
 
-        if(!paremeterResult.type.equals("error")) {
-            ParserResult result = MathUtility.getInstance().oct2Dec(paremeterResult.stringValue);
+        if(!parameterResult.type.equals("error")) {
+            ParserResult result = MathUtility.getInstance().oct2Dec(parameterResult.stringValue);
             if(!result.type.equals("error")) {
                 lexical.insymbol();
-                if(lexical.symbolType==1) {
+                if(lexical.symbolType==ParserGlobals.SYM_ERROR) {
                     parserResult.type = "error";
                     parserResult.stringValue = "Syntax Error";
                     parserResult.errorLine = lexical.lastLineNumber;
@@ -2411,21 +2411,21 @@ public class Parser {
             }
         }else{
             parserResult.type = "error";
-            parserResult.stringValue = paremeterResult.stringValue;
+            parserResult.stringValue = parameterResult.stringValue;
             parserResult.errorLine = lexical.lastLineNumber;
             parserResult.errorCol = lexical.lastColNumber;
         }
     }
 
     public void parseBin2HexStatement() {
-        ParserResult paremeterResult;
-        paremeterResult = getParenthesisParams();
+        ParserResult parameterResult;
+        parameterResult = getParenthesisParams();
 
-        if(!paremeterResult.type.equals("error")) {
-            ParserResult result = MathUtility.getInstance().bin2Hex(paremeterResult.stringValue);
+        if(!parameterResult.type.equals("error")) {
+            ParserResult result = MathUtility.getInstance().bin2Hex(parameterResult.stringValue);
             if(!result.type.equals("error")) {
                 lexical.insymbol();
-                if(lexical.symbolType==1) {
+                if(lexical.symbolType==ParserGlobals.SYM_ERROR) {
                     parserResult.type = "error";
                     parserResult.stringValue = "Syntax Error";
                     parserResult.errorLine = lexical.lastLineNumber;
@@ -2441,21 +2441,21 @@ public class Parser {
             }
         }else{
             parserResult.type = "error";
-            parserResult.stringValue = paremeterResult.stringValue;
+            parserResult.stringValue = parameterResult.stringValue;
             parserResult.errorLine = lexical.lastLineNumber;
             parserResult.errorCol = lexical.lastColNumber;
         }
     }
 
     public void parseBin2OctStatement() {
-        ParserResult paremeterResult;
-        paremeterResult = getParenthesisParams();
+        ParserResult parameterResult;
+        parameterResult = getParenthesisParams();
 
-        if(!paremeterResult.type.equals("error")) {
-            ParserResult result = MathUtility.getInstance().bin2Oct(paremeterResult.stringValue);
+        if(!parameterResult.type.equals("error")) {
+            ParserResult result = MathUtility.getInstance().bin2Oct(parameterResult.stringValue);
             if(!result.type.equals("error")) {
                 lexical.insymbol();
-                if(lexical.symbolType==1) {
+                if(lexical.symbolType==ParserGlobals.SYM_ERROR) {
                     parserResult.type = "error";
                     parserResult.stringValue = "Syntax Error";
                     parserResult.errorLine = lexical.lastLineNumber;
@@ -2471,21 +2471,21 @@ public class Parser {
             }
         }else{
             parserResult.type = "error";
-            parserResult.stringValue = paremeterResult.stringValue;
+            parserResult.stringValue = parameterResult.stringValue;
             parserResult.errorLine = lexical.lastLineNumber;
             parserResult.errorCol = lexical.lastColNumber;
         }
     }
 
     public void parseBin2DecStatement() {
-        ParserResult paremeterResult;
-        paremeterResult = getParenthesisParams();
+        ParserResult parameterResult;
+        parameterResult = getParenthesisParams();
 
-        if(!paremeterResult.type.equals("error")) {
-            ParserResult result = MathUtility.getInstance().bin2Dec(paremeterResult.stringValue);
+        if(!parameterResult.type.equals("error")) {
+            ParserResult result = MathUtility.getInstance().bin2Dec(parameterResult.stringValue);
             if(!result.type.equals("error")) {
                 lexical.insymbol();
-                if(lexical.symbolType==1) {
+                if(lexical.symbolType==ParserGlobals.SYM_ERROR) {
                     parserResult.type = "error";
                     parserResult.stringValue = "Syntax Error";
                     parserResult.errorLine = lexical.lastLineNumber;
@@ -2501,7 +2501,7 @@ public class Parser {
             }
         }else{
             parserResult.type = "error";
-            parserResult.stringValue = paremeterResult.stringValue;
+            parserResult.stringValue = parameterResult.stringValue;
             parserResult.errorLine = lexical.lastLineNumber;
             parserResult.errorCol = lexical.lastColNumber;
         }
@@ -2586,15 +2586,15 @@ public class Parser {
             parseDegModeStatement();
         }else if (lexical.symbol.equals("gramode")){
             parseGraModeStatement();
-        }else if (lexical.symbolType==5 || isLeftParenthesis(lexical.symbol) || lexical.symbol.equals("-") || lexical.symbol.equals("+")
+        }else if (lexical.symbolType==ParserGlobals.SYM_NUMERIC || isLeftParenthesis(lexical.symbol) || lexical.symbol.equals("-") || lexical.symbol.equals("+")
                 || lexical.symbol.equals("not")  || lexical.symbol.equals(Character.toString ((char) 0xE2))) {
             parseExpression();
             if (!parserResult.type.equals("error")) {
                 writelnResults();
             }
-        }else if (lexical.symbolType==4){
+        }else if (lexical.symbolType==ParserGlobals.SYM_IDENTIFIER){
             parseAssignment();
-        }else if (lexical.symbolType==10){
+        }else if (lexical.symbolType==ParserGlobals.SYM_END_OF_STATEMENT){
             //Skip this symbol without evaluating anything
             lexical.insymbol();
         }else{
@@ -2609,19 +2609,19 @@ public class Parser {
     }
 
     /**
-     * Primes the lexer with the first token, then parses statements until end of input (type 2) or
-     * the first error.
+     * Primes the lexer with the first token, then parses statements until end of input
+     * (SYM_END_OF_FILE) or the first error.
      */
     public ParserResult parseProgramBlock(){
         lexical.insymbol();
-        if(lexical.symbolType == 1) {
+        if(lexical.symbolType == ParserGlobals.SYM_ERROR) {
             parserResult.type = "error";
             parserResult.stringValue = "Syntax Error";
             parserResult.errorLine = lexical.lastLineNumber;
             parserResult.errorCol = lexical.lastColNumber;
             return parserResult;
         }
-        while (lexical.symbolType != 2 && !parserResult.type.equals("error")) {
+        while (lexical.symbolType != ParserGlobals.SYM_END_OF_FILE && !parserResult.type.equals("error")) {
             parseStatement();
         }
         return parserResult;
