@@ -40,7 +40,7 @@ public class GameRenderer implements GLSurfaceView.Renderer {
 
 	// BitmapFont
 	public BitmapFontHighRes bitmapFont;
-	public BitmapFontHighRes bitmapFont1;
+	public BitmapFontHighRes smallBitmapFont;
 
 	// Windows
 	public TextLCD textLCDConsole;
@@ -73,11 +73,11 @@ public class GameRenderer implements GLSurfaceView.Renderer {
 
 	public MotionEvent lastInput;
 
-	long startTime1 = 0;
-	long timeUsed1 = 0;
+	long startTimeFrame = 0;
+	long timeUsedFrame = 0;
 
-	long startTime2 = 0;
-	long timeUsed2 = 0;
+	long startTimeKeyboard = 0;
+	long timeUsedKeyboard = 0;
 	
 	long startTimerWaitState = 0;
 	long timeUsedTimerWaitState = 0;
@@ -154,11 +154,11 @@ public class GameRenderer implements GLSurfaceView.Renderer {
 	private boolean timerTick(){
 
 		boolean newTick = false;
-		timeUsed1 = System.currentTimeMillis() - startTime1;
+		timeUsedFrame = System.currentTimeMillis() - startTimeFrame;
 		// Frame cap of about 60 fps; frames in between draw nothing.
-		if(timeUsed1 > 16){		// 16.6666
-			startTime1 = System.currentTimeMillis();
-			timeUsed1 = 0;
+		if(timeUsedFrame > 16){		// 16.6666
+			startTimeFrame = System.currentTimeMillis();
+			timeUsedFrame = 0;
 			newTick = true;
 		}
 		
@@ -168,11 +168,11 @@ public class GameRenderer implements GLSurfaceView.Renderer {
 	private boolean timerKeyboardTick(){
 
 		boolean newTick = false;
-		timeUsed2 = System.currentTimeMillis() - startTime2;
+		timeUsedKeyboard = System.currentTimeMillis() - startTimeKeyboard;
 		// Key repeater: a held press is requeued at most every 50 ms.
-		if(timeUsed2 > 50){
-			startTime2 = System.currentTimeMillis();
-			timeUsed2 = 0;
+		if(timeUsedKeyboard > 50){
+			startTimeKeyboard = System.currentTimeMillis();
+			timeUsedKeyboard = 0;
 			newTick = true;
 		}
 		
@@ -227,9 +227,9 @@ public class GameRenderer implements GLSurfaceView.Renderer {
 	 */
 	public void processTouchEvent(MotionEvent event) {
 
-		// Action 0 is a press; it is queued at once, so a tap released before the repeater's next
-		// tick still acts, and replayed by processKeyRepeater while held.
-		if (event.getAction() == 0){
+		// A press is queued at once, so a tap released before the repeater's next tick still acts,
+		// and replayed by processKeyRepeater while held.
+		if (event.getAction() == MotionEvent.ACTION_DOWN){
 			
 			userHoldDown = true;
 			lastInput = event;
@@ -325,16 +325,15 @@ public class GameRenderer implements GLSurfaceView.Renderer {
 	 */
 	private void processInput() {
 		synchronized (inputQueueMutex) {
-			ArrayBlockingQueue<InputObject> q = inputQueue;
 			// Drains the whole queue each frame; every object goes back to the pool even when it
 			// is not handled.
-			while (!q.isEmpty()) {
+			while (!inputQueue.isEmpty()) {
 				try {
 					
-					InputObject input = q.take();
+					InputObject input = inputQueue.take();
 					
 					// Handle pointer event.
-					if (input.eventType == 2) {
+					if (input.eventType == InputObject.EVENT_TYPE_TOUCH) {
 						processMotionEvent(input);
 					}
 					
@@ -367,7 +366,7 @@ public class GameRenderer implements GLSurfaceView.Renderer {
 		yPos = (input.y * gameHeight) / screenHeight;
 		
 		// Held key: one action at once, a 200 ms pause, then one action per 100 ms.
-		if (input.action == 3) {
+		if (input.action == InputObject.ACTION_TOUCH_DOWN) {
 
 			// First action at once, then a wait state, then fast repeated actions
 			if (!timerWaitStateStarted && !timerFastKeysStarted){
@@ -396,7 +395,7 @@ public class GameRenderer implements GLSurfaceView.Renderer {
 					
 			}
 			
-		}else if (input.action == 4) {
+		}else if (input.action == InputObject.ACTION_TOUCH_MOVE) {
 	    
 			userHoldDown = false;
 
@@ -426,7 +425,7 @@ public class GameRenderer implements GLSurfaceView.Renderer {
 					
 			}
 			
-		}else if (input.action == 5) {
+		}else if (input.action == InputObject.ACTION_TOUCH_UP) {
 		    
 			// Release resets both repeat timers, so the next press acts at once again.
 			userHoldDown = false;
@@ -616,7 +615,7 @@ public class GameRenderer implements GLSurfaceView.Renderer {
 		
 		// BitmapFont
 		bitmapFont = new BitmapFontHighRes("font512.png",32,32,8,12,16);
-		bitmapFont1 = new BitmapFontHighRes("font512.png",32,32,8,9,12);
+		smallBitmapFont = new BitmapFontHighRes("font512.png",32,32,8,9,12);
 
 		if(!surfaceCreated){
 

@@ -8769,13 +8769,13 @@ public class KeyBoardState {
 
         // The parameter order is x1, x2, y1, y2, not corner pairs. The parameters shadow the
         // fields, and only the prime fields are written.
-        xPrime1 = (float) x1;
-        xPrime2 = (float) x2;
+        xPrime1 = x1;
+        xPrime2 = x2;
         // Touch y grows downward while drawing y grows upward. With gameHeight 480, the top of row
         // 0 at y 273 becomes 207. gameHeight is read at press time, so the stored rectangle does
         // not follow a later height change.
-        yPrime1 = GameRenderer.getInstance().gameHeight - (float) y1;
-        yPrime2 = GameRenderer.getInstance().gameHeight - (float) y2;
+        yPrime1 = GameRenderer.getInstance().gameHeight - y1;
+        yPrime2 = GameRenderer.getInstance().gameHeight - y2;
 
     }
 

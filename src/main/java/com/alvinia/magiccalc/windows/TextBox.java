@@ -93,8 +93,8 @@ public class TextBox {
 	public void calcColsAndLines() {
 		// One column and two lines are held back as margin. A box smaller than a cell gives a
 		// negative count.
-		nCols      =(int)(realWidth/GameRenderer.getInstance().bitmapFont.cellWidth)-1;
-		nLines     =(int)(realHeight/GameRenderer.getInstance().bitmapFont.cellHeight)-2;
+		nCols      =realWidth/GameRenderer.getInstance().bitmapFont.cellWidth-1;
+		nLines     =realHeight/GameRenderer.getInstance().bitmapFont.cellHeight-2;
 	}
 
 	
@@ -114,9 +114,9 @@ public class TextBox {
 		for (int i=0;i!= s.length();++i) {
 			int c=s.charAt(i);
 			if (c!=0) {
-				// Columns advance by bitmapFont1's cell width, but rows use bitmapFont's cell
+				// Columns advance by smallBitmapFont's cell width, but rows use bitmapFont's cell
 				// height, lifted by 3.
-				GameRenderer.getInstance().bitmapFont1.putCharXY( GameRenderer.getInstance().bitmapFont1.cellWidth*(_col+i),realHeight-(_line+1)*GameRenderer.getInstance().bitmapFont.cellHeight+3f, c);
+				GameRenderer.getInstance().smallBitmapFont.putCharXY( GameRenderer.getInstance().smallBitmapFont.cellWidth*(_col+i),realHeight-(_line+1)*GameRenderer.getInstance().bitmapFont.cellHeight+3f, c);
 			}
 		}	
 	}
