@@ -15,8 +15,8 @@ public class Color
 		green = _green;
 		blue = _blue;
 		// Channels are taken as 0..255 and also kept as 0..1 floats, e.g. 128 gives about 0.502.
-		floatRed = (float)_red / 255.0F;
-		floatGreen = (float)_green / 255.0F;
-		floatBlue = (float)_blue / 255.0F;
+		floatRed = _red / 255.0F;
+		floatGreen = _green / 255.0F;
+		floatBlue = _blue / 255.0F;
 	}
 }

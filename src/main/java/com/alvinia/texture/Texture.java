@@ -56,12 +56,12 @@ public class Texture {
 		// The pixels are uploaded to GL by now, so the bitmap's memory can be freed.
 		bitmap.recycle();
 	}
-	public Texture(String versionFileName, float W, float H) throws IOException{
+	public Texture(String _fileName, float W, float H) throws IOException{
 		// We need to convert the image into a texture so we'll use this helper
 		// method to load the image for us.
-		w = W;	h = H;	fileName = versionFileName;
+		w = W;	h = H;	fileName = _fileName;
 		
-	    InputStream is = am.open(versionFileName, AssetManager.ACCESS_BUFFER);
+	    InputStream is = am.open(_fileName, AssetManager.ACCESS_BUFFER);
 	    Bitmap bitmap;
 	    try {
 	        bitmap = BitmapFactory.decodeStream(is);

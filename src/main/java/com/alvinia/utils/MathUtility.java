@@ -71,9 +71,7 @@ public class MathUtility {
 
     public double asinh (double x) {
 
-        double r = Math.log (Math.sqrt (x * x + 1.0D) + x);
-
-        return r;
+        return Math.log (Math.sqrt (x * x + 1.0D) + x);
 
     }
 
@@ -82,9 +80,7 @@ public class MathUtility {
      */
     public double acosh (double x) {
 
-        double r = Math.log (Math.sqrt (x * x - 1.0D) + x);
-
-        return r;
+        return Math.log (Math.sqrt (x * x - 1.0D) + x);
 
     }
 
@@ -93,9 +89,7 @@ public class MathUtility {
      */
     public double atanh (double x) {
 
-        double r = Math.log ((1.0D + x) / (1.0D - x)) / 2.0D;
-
-        return r;
+        return Math.log ((1.0D + x) / (1.0D - x)) / 2.0D;
     }
 
     public double sqr (double x) {
@@ -501,9 +495,7 @@ public class MathUtility {
 
     public double booleanToDouble (boolean vIn) {
 
-        double vOut = vIn ? 1 : 0;
-
-        return vOut;
+        return vIn ? 1 : 0;
     }
 
     /**

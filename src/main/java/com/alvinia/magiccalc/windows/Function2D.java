@@ -190,9 +190,6 @@ public class Function2D
 	{
 		if (viewport2D.isInsideView(_x, _y))
 		{
-		// These two values are computed but not read in this method.
-		double XscaleUnitsInLCDPixel = (double)panAndZoomSpeedParam / scale.xZoom;
-		double YscaleUnitsInLCDPixel = (double)panAndZoomSpeedParam / scale.yZoom;
 		// The first move after a release only records the touch position, so a drag never jumps by
 		// the distance from the previous gesture.
 		if (!startMove)
@@ -244,14 +241,14 @@ public class Function2D
 				//----------------------------------------------------
 				//movements must always be done keeping a base 1 scale:
 				//(1,1,1) to avoid using many scale conversion
-				double XscaleUnitsInLCDPixel1 = 1 / scale.xZoom;
-				double YscaleUnitsInLCDPixel1 = 1 / scale.yZoom;
+				double XscaleUnitsInLCDPixel = 1 / scale.xZoom;
+				double YscaleUnitsInLCDPixel = 1 / scale.yZoom;
 				// The window shifts opposite to the drag so the graph follows the finger; both
 				// ends move by the same amount, which keeps the zoom unchanged.
-				scale.xMin -= XMouseRange*XscaleUnitsInLCDPixel1;
-				scale.xMax -= XMouseRange*XscaleUnitsInLCDPixel1;
-				scale.yMin -= YMouseRange*YscaleUnitsInLCDPixel1;
-				scale.yMax -= YMouseRange*YscaleUnitsInLCDPixel1;
+				scale.xMin -= XMouseRange*XscaleUnitsInLCDPixel;
+				scale.xMax -= XMouseRange*XscaleUnitsInLCDPixel;
+				scale.yMin -= YMouseRange*YscaleUnitsInLCDPixel;
+				scale.yMax -= YMouseRange*YscaleUnitsInLCDPixel;
 			scale.calibrate();
 		}
 		} 
@@ -306,7 +303,7 @@ public class Function2D
 	{
 		// One step is panAndZoomSpeedParam screen pixels in scale units, e.g. 20 px at zoom 10
 		// gives 2 units taken off each side.
-		double XscaleUnitsInLCDPixel = (double)panAndZoomSpeedParam / scale.xZoom;
+		double XscaleUnitsInLCDPixel = panAndZoomSpeedParam / scale.xZoom;
 		scale.xMin += XscaleUnitsInLCDPixel;
 		scale.xMax -= XscaleUnitsInLCDPixel;
 		scale.calibrate();
@@ -314,7 +311,7 @@ public class Function2D
 	//--------------------------------------------------------------------------------------------------
 	public void zoomXMoins()
 	{
-		double XscaleUnitsInLCDPixel = (double)panAndZoomSpeedParam / scale.xZoom;
+		double XscaleUnitsInLCDPixel = panAndZoomSpeedParam / scale.xZoom;
 		scale.xMin -= XscaleUnitsInLCDPixel;
 		scale.xMax += XscaleUnitsInLCDPixel;
 		scale.calibrate();
@@ -322,7 +319,7 @@ public class Function2D
 	//--------------------------------------------------------------------------------------------------
 	public void zoomYPlus()
 	{
-		double YscaleUnitsInLCDPixel = (double)panAndZoomSpeedParam / scale.yZoom;
+		double YscaleUnitsInLCDPixel = panAndZoomSpeedParam / scale.yZoom;
 		scale.yMin += YscaleUnitsInLCDPixel;
 		scale.yMax -= YscaleUnitsInLCDPixel;
 		scale.calibrate();
@@ -330,7 +327,7 @@ public class Function2D
 	//--------------------------------------------------------------------------------------------------
 	public void zoomYMoins()
 	{
-		double YscaleUnitsInLCDPixel = (double)panAndZoomSpeedParam / scale.yZoom;
+		double YscaleUnitsInLCDPixel = panAndZoomSpeedParam / scale.yZoom;
 		scale.yMin -= YscaleUnitsInLCDPixel;
 		scale.yMax += YscaleUnitsInLCDPixel;
 		scale.calibrate();
@@ -348,7 +345,7 @@ public class Function2D
 	{
 		// Both ends move by the same amount, so only the position changes and the zoom stays the
 		// same.
-		double XscaleUnitsInLCDPixel = (double)panAndZoomSpeedParam / scale.xZoom;
+		double XscaleUnitsInLCDPixel = panAndZoomSpeedParam / scale.xZoom;
 		scale.xMin -= XscaleUnitsInLCDPixel;
 		scale.xMax -= XscaleUnitsInLCDPixel;
 		scale.calibrate();
@@ -356,7 +353,7 @@ public class Function2D
 	//--------------------------------------------------------------------------------------------------
 	public void panXMoins()
 	{
-		double XscaleUnitsInLCDPixel = (double)panAndZoomSpeedParam / scale.xZoom;
+		double XscaleUnitsInLCDPixel = panAndZoomSpeedParam / scale.xZoom;
 		scale.xMin += XscaleUnitsInLCDPixel;
 		scale.xMax += XscaleUnitsInLCDPixel;
 		scale.calibrate();
@@ -364,7 +361,7 @@ public class Function2D
 	//--------------------------------------------------------------------------------------------------
 	public void panYPlus()
 	{
-		double YscaleUnitsInLCDPixel = (double)panAndZoomSpeedParam / scale.yZoom;
+		double YscaleUnitsInLCDPixel = panAndZoomSpeedParam / scale.yZoom;
 		scale.yMin -= YscaleUnitsInLCDPixel;
 		scale.yMax -= YscaleUnitsInLCDPixel;
 		scale.calibrate();
@@ -372,7 +369,7 @@ public class Function2D
 	//--------------------------------------------------------------------------------------------------
 	public void panYMoins()
 	{
-		double YscaleUnitsInLCDPixel = (double)panAndZoomSpeedParam / scale.yZoom;
+		double YscaleUnitsInLCDPixel = panAndZoomSpeedParam / scale.yZoom;
 		scale.yMin += YscaleUnitsInLCDPixel;
 		scale.yMax += YscaleUnitsInLCDPixel;
 		scale.calibrate();
@@ -422,12 +419,10 @@ public class Function2D
 		//------------------------------------------------------------------------------------------------
 	    // define a local x symbol to be used by the parser
 		// always replace a previous local x
-		GameRenderer.getInstance().symbolTable.createUpdateSymbol(0, "x", "NUMERIC", "", (double)_x);
+		GameRenderer.getInstance().symbolTable.createUpdateSymbol(0, "x", "NUMERIC", "", _x);
 		//------------------------------------------------------------------------------------------------
 		// compute a single program session
-		ParserResult pResult = parser.parseProgram(functionString1,GameRenderer.getInstance().keyboard.getComputeMode(),GameRenderer.getInstance().keyboard.getDRGMode(), false, false);
-		//------------------------------------------------------------------------------------------------
-		return pResult;
+		return parser.parseProgram(functionString1,GameRenderer.getInstance().keyboard.getComputeMode(),GameRenderer.getInstance().keyboard.getDRGMode(), false, false);
 	  }
 	//--------------------------------------------------------------------------------------------------
 	public ParserResult compute1(double _t)
@@ -435,12 +430,10 @@ public class Function2D
 		//------------------------------------------------------------------------------------------------
 	    // define a local t symbol to be used by the parser
 		// always replace a previous local t
-		GameRenderer.getInstance().symbolTable.createUpdateSymbol(0, "t", "NUMERIC", "", (double)_t);
+		GameRenderer.getInstance().symbolTable.createUpdateSymbol(0, "t", "NUMERIC", "", _t);
 		//------------------------------------------------------------------------------------------------
 		// compute a single program session
-		ParserResult pResult = parser.parseProgram(functionString1,GameRenderer.getInstance().keyboard.getComputeMode(),GameRenderer.getInstance().keyboard.getDRGMode(), false, false);
-		//------------------------------------------------------------------------------------------------
-		return pResult;
+		return parser.parseProgram(functionString1,GameRenderer.getInstance().keyboard.getComputeMode(),GameRenderer.getInstance().keyboard.getDRGMode(), false, false);
 	  }
 	//--------------------------------------------------------------------------------------------------
 	public ParserResult compute2(double _t)
@@ -448,12 +441,10 @@ public class Function2D
 		//------------------------------------------------------------------------------------------------
 	    // define a local t symbol to be used by the parser
 		// always replace a previous local t
-		GameRenderer.getInstance().symbolTable.createUpdateSymbol(0, "t", "NUMERIC", "", (double)_t);
+		GameRenderer.getInstance().symbolTable.createUpdateSymbol(0, "t", "NUMERIC", "", _t);
 		//------------------------------------------------------------------------------------------------
 		// compute a single program session
-		ParserResult pResult = parser.parseProgram(functionString2,GameRenderer.getInstance().keyboard.getComputeMode(),GameRenderer.getInstance().keyboard.getDRGMode(), false, false);
-		//------------------------------------------------------------------------------------------------
-		return pResult;
+		return parser.parseProgram(functionString2,GameRenderer.getInstance().keyboard.getComputeMode(),GameRenderer.getInstance().keyboard.getDRGMode(), false, false);
 	 }
 	 //--------------------------------------------------------------------------------------------------
 	 public void addFunction(int _functionType, String _drgMode, String _functionString1, String _functionString2, int _functionSteps, double _functionTStep, Color _color)
@@ -507,7 +498,7 @@ public class Function2D
 			double t;
 			//-----------------------------------------------------------------------------------
 			// one computed point per LCD pixel
-			double step = (double)1/scale.xZoom;
+			double step = 1/scale.xZoom;
 			//-----------------------------------------------------------------------------------
 			GameRenderer.getInstance().keyboard.saveDRGMode();
 			//-----------------------------------------------------------------------------------
@@ -552,7 +543,7 @@ public class Function2D
 			    		else
 			        	{
 			        		//-------------------------------------------------------------------------------
-			        		functionList.get(i).functionData.add(new Point2D((double)result1.doubleValue,(double)result2.doubleValue));
+			        		functionList.get(i).functionData.add(new Point2D(result1.doubleValue,result2.doubleValue));
 			        		//-------------------------------------------------------------------------------
 			        		t += functionList.get(i).paramTStep;
 			        	}
@@ -607,11 +598,11 @@ public class Function2D
 	{
 	}
 	//--------------------------------------------------------------------------------------------------
-	public void drawCross(double _xApp1, double _yApp1, Color _color, int _lineWidth)
+	public void drawCross(double _x, double _y, Color _color, int _lineWidth)
 	{
 		double width = 5;
 		//--------------------------------------------------------------------------------
-		scale.filledQuad(_xApp1 - scale.getStepX() * width, _yApp1 - scale.getStepY() * width, 0, _xApp1 + scale.getStepX() * width, _yApp1 - scale.getStepY() * width, 0, _xApp1 - scale.getStepX() * width, _yApp1 + scale.getStepY() * width, 0, _xApp1 + scale.getStepX() * width, _yApp1 + scale.getStepY() * width, 0, _color, new Color(0,0,0), 1, false);
+		scale.filledQuad(_x - scale.getStepX() * width, _y - scale.getStepY() * width, 0, _x + scale.getStepX() * width, _y - scale.getStepY() * width, 0, _x - scale.getStepX() * width, _y + scale.getStepY() * width, 0, _x + scale.getStepX() * width, _y + scale.getStepY() * width, 0, _color, new Color(0,0,0), 1, false);
 	}
 	//--------------------------------------------------------------------------------------------------
 	public void draw()

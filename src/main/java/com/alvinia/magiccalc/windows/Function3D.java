@@ -230,17 +230,14 @@ public class Function3D {
 	 * expression sees the current grid point.
 	 */
 	public ParserResult compute (double x, double y) {
-		ParserResult resultParser;
 		GameRenderer.getInstance().symbolTable.createUpdateSymbol(0, "x", "NUMERIC", "", x);
 		GameRenderer.getInstance().symbolTable.createUpdateSymbol(0, "y", "NUMERIC", "", y);
 
-		resultParser = parser.parseProgram (
+		return parser.parseProgram (
 				functionString1, 
 				GameRenderer.getInstance().keyboard.getComputeMode(),
 				GameRenderer.getInstance().keyboard.getDRGMode(),
 				false, false);
-
-		return resultParser;
 	}
 
 	/**
@@ -248,63 +245,52 @@ public class Function3D {
 	 * the second and third.
 	 */
 	public ParserResult compute1 (double t) {
-		ParserResult resultParser;
 		GameRenderer.getInstance().symbolTable.createUpdateSymbol(0, "t", "NUMERIC", "", t);
 
-		resultParser = parser.parseProgram (
+		return parser.parseProgram (
 				functionString1, 
 				GameRenderer.getInstance().keyboard.getComputeMode(),
 				GameRenderer.getInstance().keyboard.getDRGMode(),
 				false, false);
-
-		return resultParser;
 	}
 
 	public ParserResult compute2 (double t) {
-		ParserResult resultParser;
 		GameRenderer.getInstance().symbolTable.createUpdateSymbol(0, "t", "NUMERIC", "", t);
 
-		resultParser = parser.parseProgram (
+		return parser.parseProgram (
 				functionString2, 
 				GameRenderer.getInstance().keyboard.getComputeMode(),
 				GameRenderer.getInstance().keyboard.getDRGMode(),
 				false, false);
-
-		return resultParser;
 	}
 
 	public ParserResult compute3 (double t) {
-		ParserResult resultParser;
 		GameRenderer.getInstance().symbolTable.createUpdateSymbol(0, "t", "NUMERIC", "", t);
 
-		resultParser = parser.parseProgram (
+		return parser.parseProgram (
 				functionString3, 
 				GameRenderer.getInstance().keyboard.getComputeMode(),
 				GameRenderer.getInstance().keyboard.getDRGMode(),
 				false, false);
-
-		return resultParser;
 	}
 
 	/**
 	 * Skips duplicates by DRG mode and all three strings, but still flags a prepare so the next
 	 * actionUp recomputes.
 	 */
-	public void addFunction (int functionType, String rgbMode, String functionString1, String functionString2, String functionString3,
+	public void addFunction (int functionType, String drgMode, String functionString1, String functionString2, String functionString3,
 			int paramSteps, double paramTStep, Color color) {
 
 		busy = true;
 
-		if (!functionList.findFunction (rgbMode, functionString1, functionString2, functionString3)) {
+		if (!functionList.findFunction (drgMode, functionString1, functionString2, functionString3)) {
 			FunctionData3D f = new FunctionData3D ();
 			f.used = true;
 			f.functionType = functionType;
 			f.functionString1 = functionString1;
 			f.functionString2 =functionString2;
 			f.functionString3 =functionString3;
-			// The rgbMode argument is stored as the entry's DRG mode and applied while that entry
-			// is evaluated.
-			f.drgMode = rgbMode;
+			f.drgMode = drgMode;
 			f.paramSteps = paramSteps;
 			f.paramTStep = paramTStep;
 			f.color = color;
@@ -461,8 +447,8 @@ public class Function3D {
 						// Each quad spans two neighbouring rows and columns, so the last row and
 						// column only serve as far edges.
 						for (j = 0; j < totalElements-1; j++) {	
-							int totalElements1 = functionList.get(i).functionData.get(j).size();
-							for (int k = 0; k < totalElements1-1; k++) {	
+							int rowElements = functionList.get(i).functionData.get(j).size();
+							for (int k = 0; k < rowElements-1; k++) {	
 								OpenGLExtension.getInstance().glFilledQuad ((float)functionList.get(i).functionData.get(j).get(k).x,
 										(float)functionList.get(i).functionData.get(j).get(k).y, 
 										(float)functionList.get(i).functionData.get(j).get(k).z, 

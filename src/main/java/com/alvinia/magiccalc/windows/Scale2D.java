@@ -53,7 +53,7 @@ public class Scale2D {
 	}
 	
 	public void line(double Xa, double Ya, double Xb, double Yb, Color color, int lineWidth){
-		OpenGLExtension.getInstance().glLine(Math.round((Xa-xMin)*xZoom),Math.round((Ya-yMin)*yZoom), 0, (float)Math.round((Xb-xMin)*xZoom), Math.round((Yb-yMin)*yZoom), 0, color, lineWidth);
+		OpenGLExtension.getInstance().glLine(Math.round((Xa-xMin)*xZoom),Math.round((Ya-yMin)*yZoom), 0, Math.round((Xb-xMin)*xZoom), Math.round((Yb-yMin)*yZoom), 0, color, lineWidth);
 	}
 	
 	
@@ -70,11 +70,11 @@ public class Scale2D {
 	 * World distance covered by one pixel. With xZoom 15 it is about 0.067.
 	 */
 	public double getStepX() {
-		return 1*(1/xZoom);
+		return 1/xZoom;
 	}
 
 	public double getStepY() {
-		return 1*(1/yZoom);
+		return 1/yZoom;
 	}
 
 	public void draw(Color color) {

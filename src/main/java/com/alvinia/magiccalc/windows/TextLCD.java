@@ -86,8 +86,8 @@ public class TextLCD
 	           if (keyboardAction.keyboardAction.equals("Left")) {showCaretFullTime=true;caretLeft();}
 	           if (keyboardAction.keyboardAction.equals("Up")) {showCaretFullTime=true;caretUp();}
 	           if (keyboardAction.keyboardAction.equals("Down")) {showCaretFullTime=true;caretDown();}
-	           if (keyboardAction.keyboardAction.equals("Prior")) {showCaretFullTime=true;scrollUp1();}
-	           if (keyboardAction.keyboardAction.equals("Next")) {showCaretFullTime=true;scrollDown1();}
+	           if (keyboardAction.keyboardAction.equals("Prior")) {showCaretFullTime=true;pageUp();}
+	           if (keyboardAction.keyboardAction.equals("Next")) {showCaretFullTime=true;pageDown();}
 	           if (keyboardAction.keyboardAction.equals("Delete")){showCaretFullTime=true;deleteChar();}
 	           if (keyboardAction.keyboardAction.equals("BackSpace")){showCaretFullTime=true;backSpace();}
 	           if (keyboardAction.keyboardAction.equals("ENTER"))
@@ -103,7 +103,6 @@ public class TextLCD
 	           }
                if (keyboardAction.keyboardAction.equals("String"))
                {
-               	showCaretFullTime=true; 
                 showCaretFullTime=true;insertString(keyboardAction.keyboardString);
                }   
 	    }
@@ -555,14 +554,14 @@ public class TextLCD
         windowPrepare();
       }
       
-      public void scrollUp1()                                  // scroll up textBox.nLines
+      public void pageUp()                                  // scroll up textBox.nLines
       {
     	 int i; 
     	 int[] _cx=new int[1],
       			   _cy=new int[1];
          _cx[0]=0;
          _cy[0]=0;
-         // Searches back at most (nCols+1)*nLines characters, as scrollDown1 does forward, for the
+         // Searches back at most (nCols+1)*nLines characters, as pageDown does forward, for the
          // same column nLines rows up, or that row's '\r'.
          for (i=charPos;   (i>0)&&(i>(charPos-(textBox.nCols+1)*textBox.nLines));i--)
               {
@@ -580,7 +579,7 @@ public class TextLCD
       }
 
 
-      public void scrollDown1()                                // scroll down textBox.nLines.
+      public void pageDown()                                // scroll down textBox.nLines.
       {
        int i;
     	 int[] _cx=new int[1],
